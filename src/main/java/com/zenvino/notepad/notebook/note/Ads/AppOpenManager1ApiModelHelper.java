@@ -1,0 +1,4 @@
+package com.zenvino.notepad.notebook.note.Ads;
+
+public abstract class AppOpenManager1ApiModelHelper {
+}

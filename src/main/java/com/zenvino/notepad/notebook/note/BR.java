@@ -1,0 +1,7 @@
+package com.zenvino.notepad.notebook.note;
+
+/**
+ * Declares no members.
+ */
+public class BR {
+}
