@@ -16,9 +16,9 @@ import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
  * the check mark and closes the sheet.
  */
 class ThemeDialogClickListener implements View.OnClickListener {
-    final CreateNewNoteActivity host;
+    final CreateNewNoteActivity111 host;
 
-    ThemeDialogClickListener(CreateNewNoteActivity host) {
+    ThemeDialogClickListener(CreateNewNoteActivity111 host) {
         this.host = host;
     }
 

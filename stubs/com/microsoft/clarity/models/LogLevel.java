@@ -1,0 +1,6 @@
+// Stand-in for the Microsoft Clarity SDK's LogLevel: only the level the app sets.
+package com.microsoft.clarity.models;
+
+public enum LogLevel {
+    None
+}
