@@ -328,7 +328,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 // iv_view's background must be a GradientDrawable or this cast throws.
                 // getDarkColor() must be a string Color.parseColor accepts, such as "#RRGGBB" or
                 // "#AARRGGBB", or it throws IllegalArgumentException.
-                GradientDrawable background = (GradientDrawable) iv_view.getBackground();
+                GradientDrawable background = (GradientDrawable) iv_view.getBackground().mutate();
 
                 if (note.getDarkColor() != null) {
                     background.setColor(Color.parseColor(note.getDarkColor()));
@@ -371,11 +371,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 Log.d("NoteDate", "originalDateTime: " + dateTime);
 
 // Date and Time format for parsing and formatting
-                SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm", Locale.ENGLISH);
-                // DateFormat.parse(String) reads only as much text as the pattern needs, so
-                // anything after the minutes, such as a trailing AM or PM, is ignored. The 1-12
-                // hour is then taken as a morning hour before it is printed with the a marker
-                // below.
+                SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH);
                 SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
 
                 try {
@@ -520,7 +516,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 }
 
 //------------------------------------------------------------------------------------------------------------
-                GradientDrawable background = (GradientDrawable) iv_view.getBackground();
+                GradientDrawable background = (GradientDrawable) iv_view.getBackground().mutate();
 
                 if (note.getDarkColor() != null) {
                     background.setColor(Color.parseColor(note.getDarkColor()));
@@ -630,13 +626,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
             // nothing.
             try {
                 if (imagepath == null) {
-                    // Subtitle and note text are joined without a separator, and a null part is
-                    // written as the word null by string concatenation.
-                    String text = note.getTitle() +
-                            "\n" +
-                            note.getSubtitle() +
-                            note.getNoteText() + "\n"
-                            + note.getNotescheckboxtext();
+                    String text = NotesAdapter.shareText(note);
 
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
@@ -644,11 +634,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                     share.putExtra(Intent.EXTRA_TEXT, text);
                     mContext.startActivity(Intent.createChooser(share, "Share via"));
                 } else {
-                    String text = note.getTitle() +
-                            "\n" +
-                            note.getSubtitle() +
-                            note.getNoteText() + "\n"
-                            + note.getNotescheckboxtext();
+                    String text = NotesAdapter.shareText(note);
 
                     // decodeFile returns null when the file cannot be read. insertImage adds a new
                     // copy to the shared image store on every share.

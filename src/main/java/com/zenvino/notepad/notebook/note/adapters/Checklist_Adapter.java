@@ -126,8 +126,8 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
 
         holder.editText.setOnFocusChangeListener((v, hasFocus) -> {
             int position = holder.getAdapterPosition();
-            // Text and box state are stored only when focus leaves the field, with the flag as
-            // "true" or "false".
+            // The text is stored when focus leaves the field (or on Enter); the tick is stored at
+            // once by the checkbox listener below.
             if (!hasFocus && position != RecyclerView.NO_POSITION) {
                 Note updatedModel = (Note) items.get(position);
                 updatedModel.setNotescheckboxtext(holder.editText.getText().toString());
@@ -136,6 +136,10 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
         });
 
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                ((Note) items.get(position)).setIschecked(String.valueOf(isChecked));
+            }
             String text = holder.editText.getText().toString();
             SpannableStringBuilder spannable = new SpannableStringBuilder(text);
             if (isChecked) {

@@ -303,7 +303,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                 // getDarkColor must be a string Color.parseColor accepts, such as "#RRGGBB" or
                 // "#AARRGGBB", or it throws IllegalArgumentException. Null falls back to
                 // theme_clr.
-                GradientDrawable gradientDrawable = (GradientDrawable) iv_view.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) iv_view.getBackground().mutate();
                 if (note.getDarkColor() != null) {
 
                     gradientDrawable.setColor(Color.parseColor(note.getDarkColor()));
@@ -338,10 +338,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                 }
                 String originalDateTime=note.getDateTime();
                 Log.d("DATE_UNLOCKED", "originalDateTime: "+originalDateTime);
-                // This pattern has no am/pm field. DateFormat.parse stops after the minutes and
-                // ignores any trailing text, and hh with no marker is read as a morning hour
-                // before being printed with a.
-                SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm", Locale.ENGLISH);
+                SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH);
                 SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
 
                 try {
@@ -484,7 +481,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                     dynamicContainer.setVisibility(View.GONE);
                     Log.d("CHECKLIST", "setNote: --elseee===-");
                 }
-                GradientDrawable gradientDrawable = (GradientDrawable) iv_view.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) iv_view.getBackground().mutate();
                 if(note.getDarkColor() != null){
 
                     gradientDrawable.setColor(Color.parseColor(note.getDarkColor()));
@@ -586,15 +583,14 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
             try {
                 if (imagePathString == null)
                 {
-                // Subtitle and note text are joined with no separator between them.
-                String sharetext = note.getTitle()+"\n"+note.getSubtitle()+note.getNoteText()+"\n"+note.getNotescheckboxtext();
+                String sharetext = NotesAdapter.shareText(note);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Try this amazing app to set reminders, lock your notes, archive, and recover deleted notes now!");
                 intent.putExtra(Intent.EXTRA_TEXT, sharetext);
                 mContext.startActivity(Intent.createChooser(intent, "Share via"));
             }else {
-                    String sharetext = note.getTitle()+"\n"+note.getSubtitle()+note.getNoteText()+"\n"+note.getNotescheckboxtext();
+                    String sharetext = NotesAdapter.shareText(note);
                     Bitmap bitmap = BitmapFactory.decodeFile(note.getImagePath());
                     // insertImage writes a new copy of the bitmap into the shared image store on
                     // every share, titled "title", and its returned string becomes the stream URI.

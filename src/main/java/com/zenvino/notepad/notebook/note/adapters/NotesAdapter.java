@@ -15,6 +15,7 @@ import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.StrikethroughSpan;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -224,9 +225,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                 // A null image path shares text only. Any other value is treated as a file path to
                 // decode.
                 if (Imagepath == null) {
-                    String sharetxt = note.getTitle() +
-                            "\n" + note.getSubtitle() + note.getNoteText() +
-                            "\n" + note.getNotescheckboxtext();
+                    String sharetxt = shareText(note);
 
                     // creating an intent to support data sharing
                     Intent intent = new Intent(android.content.Intent.ACTION_SEND);
@@ -237,9 +236,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
 
 
                 } else {
-                    // Subtitle and note text are joined with no separator. Java string
-                    // concatenation writes a null field as "null".
-                    String sharetxt = note.getTitle() + "\n" + note.getSubtitle() + note.getNoteText() + "\n" + note.getNotescheckboxtext();
+                    String sharetxt = shareText(note);
                     Bitmap bitmap = BitmapFactory.decodeFile(note.getImagePath());
                     // insertImage stores a new copy of the bitmap in the shared image store on
                     // each share, and the returned URI is what gets shared. Any exception in this
@@ -258,6 +255,20 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
 
         // Show popup window
         popupWindow.showAsDropDown(anchorView, -300, -5);
+    }
+
+    /**
+     * The text a note is shared as: title, subtitle, text and checklist items, one part a line,
+     * empty parts left out.
+     */
+    public static String shareText(Note note) {
+        List<String> parts = new ArrayList<>();
+        for (String part : new String[]{note.getTitle(), note.getSubtitle(), note.getNoteText(), note.getNotescheckboxtext()}) {
+            if (!part.trim().isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return TextUtils.join("\n", parts);
     }
 
     /**
@@ -506,7 +517,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
 
                 // The background of iv_view must be a GradientDrawable, or this cast throws.
                 // parseColor accepts forms such as "#RRGGBB" and throws on other text.
-                GradientDrawable shape = (GradientDrawable) iv_view.getBackground();
+                GradientDrawable shape = (GradientDrawable) iv_view.getBackground().mutate();
 
                 if (note.getDarkColor() != null) {
                     shape.setColor(Color.parseColor(note.getDarkColor()));
@@ -546,9 +557,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                 String originalDateTime = note.getDateTime();
                 Log.d("BHUMIII155", "originalDateTime: " + originalDateTime);
                 try {
-                    // This pattern has no AM/PM field. parse(String) ignores text left after the
-                    // pattern, so a trailing AM/PM does not cause a ParseException.
-                    SimpleDateFormat currentFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm", Locale.ENGLISH);
+                    SimpleDateFormat currentFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH);
                     SimpleDateFormat desiredFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
 
                     Date date = currentFormat.parse(originalDateTime);
@@ -686,7 +695,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                     dynamicContainer.setVisibility(View.GONE);
                     Log.d("MANNOOOO", "setNote: --elseee===-");
                 }
-                GradientDrawable shape = (GradientDrawable) iv_view.getBackground();
+                GradientDrawable shape = (GradientDrawable) iv_view.getBackground().mutate();
                 if (note.getDarkColor() != null) {
                     shape.setColor(Color.parseColor(note.getDarkColor()));
                 } else {

@@ -1,0 +1,270 @@
+package com.zenvino.notepad.notebook.note.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.visualizer.amplitude.AudioRecordView;
+import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
+import com.zenvino.notepad.notebook.note.R;
+import com.zenvino.notepad.notebook.note.adapters.Checklist_Adapter;
+import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
+import com.zenvino.notepad.notebook.note.database.NotesDatabase;
+import com.zenvino.notepad.notebook.note.databinding.ActivityCreateNewNote111Binding;
+import com.zenvino.notepad.notebook.note.entities.Note;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The note editor: a new note, or ("isViewOrUpdate" = true) the Serializable "note" to view and
+ * update in place. Title, subtitle, text, colour (theme sheet), checklist and pin are saved with
+ * ll_done or Back; the more menu shares the note or reads it aloud. CreateEditNotesActivity
+ * (archive) and CreateEditDeleteNotesActivity (trash) are this editor on their own layout.
+ */
+public class CreateNewNoteActivity111 extends AppCompatActivity {
+
+    /** Set while a note is being locked; LockScreenActivity and SecurityQuestionActivity read it. */
+    public static boolean isLockedNotes = false;
+    /** The open editor's recorder views, written by its recording service. */
+    public static AudioRecordView recorder_visualizer;
+    public static TextView recording_duration;
+
+    public ActivityCreateNewNote111Binding binding;
+    /** The note being viewed/updated, or null for a new note. */
+    Note alreadyAvailableNote;
+    /** Written by the theme sheet: body, dark (list card) and light (bars) colours, "#rrggbb". */
+    String selectedNoteColor, selectedDarkNoteColor, selectedLightNoteColor;
+    View rltoolbar;
+    RelativeLayout mainbg;
+    public String pin = "false";
+    /** One Note per checklist row (Checklist_Adapter): its text and its "true"/"false" tick. */
+    public List<Note> checklistItems = new ArrayList<>();
+    public Checklist_Adapter checklistAdapter;
+    public TextToSpeech textToSpeech;
+
+    /** The layout this editor shows; it has the views of activity_create_new_note111. */
+    protected int layoutId() {
+        return R.layout.activity_create_new_note111;
+    }
+
+    protected View.OnClickListener themeListener() {
+        return new ThemeDialogClickListener(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCreateNewNote111Binding.bind(getLayoutInflater().inflate(layoutId(), null));
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.mainbg), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+        rltoolbar = binding.rltoolbar;
+        mainbg = binding.mainbg;
+        recorder_visualizer = binding.recorderVisualizer;
+        recording_duration = binding.tvRecordingDuration;
+
+        checklistAdapter = new Checklist_Adapter(this, checklistItems);
+        binding.rvCheckboxlist.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCheckboxlist.setAdapter(checklistAdapter);
+
+        if (getIntent().getBooleanExtra("isViewOrUpdate", false)) {
+            alreadyAvailableNote = (Note) getIntent().getSerializableExtra("note");
+            showNote(alreadyAvailableNote);
+        }
+
+        binding.createNoteBackBtn.setOnClickListener(v -> onBackPressed());
+        binding.llDone.setOnClickListener(v -> saveNote());
+        binding.ivTheme.setOnClickListener(themeListener());
+        binding.llAddcheckbox.setOnClickListener(v -> addChecklistItem());
+        binding.ivPin.setOnClickListener(v -> showPin(pin.equals("true") ? "false" : "true"));
+        binding.ivMore.setOnClickListener(this::showMoreMenu);
+    }
+
+    public void showNote(Note note) {
+        binding.inputNoteTitle.setText(note.getTitle());
+        binding.inputNoteSubtitle.setText(note.getSubtitle());
+        binding.inputNote.setText(note.getNoteText());
+        showPin(note.getPin());
+        if (note.getColor() != null) {
+            selectedNoteColor = note.getColor();
+            selectedDarkNoteColor = note.getDarkColor();
+            selectedLightNoteColor = note.getLightColor();
+            getWindow().setStatusBarColor(Color.parseColor(selectedLightNoteColor));
+            rltoolbar.setBackgroundColor(Color.parseColor(selectedLightNoteColor));
+            mainbg.setBackgroundColor(Color.parseColor(selectedNoteColor));
+        }
+        if ("true".equals(note.getIsnotescheck())) {
+            checklistItems.addAll(splitChecklist(note));
+            binding.llChecklistt.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showPin(String pinned) {
+        pin = pinned;
+        binding.ivPin.setAlpha(pin.equals("true") ? 1f : 0.4f);
+    }
+
+    /** Shows the checklist and adds an empty row; Enter in a row adds the next one. */
+    public void addChecklistItem() {
+        binding.llChecklistt.setVisibility(View.VISIBLE);
+        checklistItems.add(new Note());
+        checklistAdapter.notifyItemInserted(checklistItems.size() - 1);
+    }
+
+    /** The note's checklist as one Note per row. */
+    public static List<Note> splitChecklist(Note note) {
+        List<Note> rows = new ArrayList<>();
+        String[] texts = note.getNotescheckboxtext().split(",");
+        String[] ticks = note.getIschecked().split(",");
+        for (int i = 0; i < texts.length; i++) {
+            Note row = new Note();
+            row.setNotescheckboxtext(texts[i].trim());
+            row.setIschecked(i < ticks.length ? ticks[i].trim() : "false");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Writes the non-blank rows into the note as comma-joined texts and ticks. */
+    public static void joinChecklist(List<Note> rows, Note note) {
+        List<String> texts = new ArrayList<>();
+        List<String> ticks = new ArrayList<>();
+        for (Note row : rows) {
+            if (!row.getNotescheckboxtext().trim().isEmpty()) {
+                texts.add(row.getNotescheckboxtext().trim());
+                ticks.add(String.valueOf("true".equals(row.getIschecked())));
+            }
+        }
+        note.setNotescheckboxtext(TextUtils.join(",", texts));
+        note.setIschecked(TextUtils.join(",", ticks));
+        note.setIsnotescheck(String.valueOf(!texts.isEmpty()));
+    }
+
+    /** Copies what the screen shows into the note. */
+    public Note readNote(Note note) {
+        note.setTitle(binding.inputNoteTitle.getText().toString().trim());
+        note.setSubtitle(binding.inputNoteSubtitle.getText().toString().trim());
+        note.setNoteText(binding.inputNote.getText().toString().trim());
+        note.setColor(selectedNoteColor);
+        note.setDarkColor(selectedDarkNoteColor);
+        note.setLightColor(selectedLightNoteColor);
+        note.setPin(pin);
+        joinChecklist(checklistItems, note);
+        return note;
+    }
+
+    /**
+     * Saves a new note (status NOTES), or the opened one in its own row with its own status, and
+     * closes with RESULT_OK. A new note with nothing in it is not saved.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public void saveNote() {
+        // A checklist row stores its text when it loses focus.
+        if (getCurrentFocus() != null) {
+            getCurrentFocus().clearFocus();
+        }
+        final Note note = readNote(alreadyAvailableNote != null ? alreadyAvailableNote : new Note());
+        if (alreadyAvailableNote == null && note.getTitle().isEmpty() && note.getSubtitle().isEmpty()
+                && note.getNoteText().isEmpty() && note.getNotescheckboxtext().isEmpty()) {
+            finish();
+            return;
+        }
+        note.setDateTime(new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH).format(new Date()));
+
+        class SaveNoteTask extends AsyncTask<Void, Void, Void> {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                NotesDatabase.getDatabase(getApplicationContext()).noteDao().insertNote(note);
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                setResult(RESULT_OK, new Intent());
+                finish();
+            }
+        }
+        new SaveNoteTask().execute();
+    }
+
+    @Override
+    public void onBackPressed() {
+        saveNote();
+    }
+
+    public void showMoreMenu(View anchor) {
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_new_more, null);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupView.findViewById(R.id.tv_share).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, NotesAdapter.shareText(readNote(new Note())));
+            startActivity(Intent.createChooser(intent, "Share via"));
+        });
+        popupView.findViewById(R.id.tv_sound).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            showReadingDialog();
+        });
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    /** Reads the note aloud: start speaks it, stop (or closing the dialog) stops the speech. */
+    public void showReadingDialog() {
+        String text = NotesAdapter.shareText(readNote(new Note()));
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_reading_note);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        TextView textReadingText = dialog.findViewById(R.id.text_reading_text);
+        TextView startReading = dialog.findViewById(R.id.start_reading);
+        textReadingText.setText(text);
+        textToSpeech = new TextToSpeech(this, status -> {
+            if (status == TextToSpeech.SUCCESS) {
+                textToSpeech.setLanguage(Locale.getDefault());
+            }
+        });
+        startReading.setOnClickListener(v -> {
+            textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "note");
+            startReading.setText(R.string.reading_notes__);
+        });
+        dialog.findViewById(R.id.stop_reading).setOnClickListener(v -> {
+            textToSpeech.stop();
+            startReading.setText("Start");
+        });
+        dialog.setOnDismissListener(d -> textToSpeech.shutdown());
+        dialog.show();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NoteConstant.TrasckAppMetricaScreen("CreateNewNoteActivity111");
+    }
+}

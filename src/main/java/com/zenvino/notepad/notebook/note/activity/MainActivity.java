@@ -1,0 +1,212 @@
+package com.zenvino.notepad.notebook.note.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
+import com.zenvino.notepad.notebook.note.Const;
+import com.zenvino.notepad.notebook.note.R;
+import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
+import com.zenvino.notepad.notebook.note.database.NotesDatabase;
+import com.zenvino.notepad.notebook.note.databinding.ActivityMainBinding;
+import com.zenvino.notepad.notebook.note.entities.Note;
+import com.zenvino.notepad.notebook.note.listeners.NotesListener;
+import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: the notes of status NOTES, newest first, in a grid or a list, with search,
+ * the add actions and the menu (grid/list, settings). The list reloads on every resume, so it
+ * is fresh after the editor, the lock screen or a row menu action.
+ */
+public class MainActivity extends AppCompatActivity implements NotesListener {
+
+    /** Extra naming the add action the editor starts with: "image", "url" or "voice". */
+    public static final String EXTRA_ACTION = "ACTION";
+
+    public ActivityMainBinding binding;
+    public MyPref myPref;
+    public List<Note> noteList = new ArrayList<>();
+    public NotesAdapter notesAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_drawer_layout), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+        myPref = new MyPref(this);
+        // The splash logs its first-launch event until the main screen has been opened once.
+        NoteConstant.setFirstHomeClickevent(this, false);
+
+        binding.addFab.setOnClickListener(v -> showAddActions(binding.fabExtendedOverlay.getVisibility() != View.VISIBLE));
+        binding.fabExtendedOverlay.setOnClickListener(v -> showAddActions(false));
+        binding.addNote.setOnClickListener(v -> openEditor(null));
+        binding.addImage.setOnClickListener(v -> openEditor("image"));
+        binding.addUrl.setOnClickListener(v -> openEditor("url"));
+        binding.addVoice.setOnClickListener(v -> openEditor("voice"));
+        // add_ainotes opens AI_Activity once that screen is in the build.
+        binding.mainNavigation.setOnClickListener(this::showAddMenu);
+        binding.ivMore.setOnClickListener(this::showMainMenu);
+        binding.inputSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filter(s.toString());
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NoteConstant.TrasckAppMetricaScreen("MainActivity");
+        getNotes();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void getNotes() {
+        class GetNotesTask extends AsyncTask<Void, Void, List<Note>> {
+            @Override
+            protected List<Note> doInBackground(Void... voids) {
+                return NotesDatabase.getDatabase(getApplicationContext()).noteDao().getAllNotes(Const.NOTESTATUS);
+            }
+
+            @Override
+            protected void onPostExecute(List<Note> notes) {
+                noteList = notes;
+                binding.txtTitle.setText(getString(R.string.all_notes) + " (" + notes.size() + ")");
+                setAdapter();
+            }
+        }
+        new GetNotesTask().execute();
+    }
+
+    /**
+     * NotesAdapter picks the row layout when a holder is created, so a grid/list change needs a
+     * new adapter (and layout manager) rather than a rebind.
+     */
+    public void setAdapter() {
+        binding.notesRecyclerView.setLayoutManager(myPref.getisFrid()
+                ? new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                : new LinearLayoutManager(this));
+        notesAdapter = new NotesAdapter(this, noteList, this);
+        binding.notesRecyclerView.setAdapter(notesAdapter);
+        filter(binding.inputSearch.getText().toString());
+    }
+
+    /** Shows the notes whose title, subtitle or text contains the query, ignoring case. */
+    public void filter(String query) {
+        if (notesAdapter == null) {
+            return;
+        }
+        String q = query.trim().toLowerCase();
+        ArrayList<Note> filtered = new ArrayList<>();
+        for (Note note : noteList) {
+            if (note.getTitle().toLowerCase().contains(q) || note.getSubtitle().toLowerCase().contains(q)
+                    || note.getNoteText().toLowerCase().contains(q)) {
+                filtered.add(note);
+            }
+        }
+        notesAdapter.filterList(filtered);
+        binding.imageEmpty.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    public void showAddActions(boolean show) {
+        binding.fabExtendedOverlay.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.addFab.setRotation(show ? 45 : 0);
+    }
+
+    /** Opens the editor for a new note; action ("image", "url", "voice") starts that action there. */
+    public void openEditor(String action) {
+        showAddActions(false);
+        Intent intent = new Intent(this, CreateNewNoteActivity111.class);
+        if (action != null) {
+            intent.putExtra(EXTRA_ACTION, action);
+        }
+        startActivity(intent);
+    }
+
+    /** The same add actions as a menu (R.menu.popup_addmenu). */
+    public void showAddMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        menu.inflate(R.menu.popup_addmenu);
+        menu.setOnMenuItemClickListener(item -> {
+            int id = item.getItemId();
+            if (id == R.id.menu_add_note) {
+                openEditor(null);
+            } else if (id == R.id.menu_add_image) {
+                openEditor("image");
+            } else if (id == R.id.menu_add_url) {
+                openEditor("url");
+            } else if (id == R.id.menu_add_voice) {
+                openEditor("voice");
+            }
+            // menu_add_reminder opens ReminderEditNoteActivity once that screen is in the build.
+            return true;
+        });
+        menu.show();
+    }
+
+    public void showMainMenu(View anchor) {
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_new_menumainn, null);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        TextView tvGridviewlistview = popupView.findViewById(R.id.tv_gridviewlistview);
+        // The row names the layout it switches to.
+        tvGridviewlistview.setText(myPref.getisFrid() ? R.string.list_view : R.string.grid_view);
+        popupView.findViewById(R.id.ll_gridviewlistview).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            myPref.setisFrid(!myPref.getisFrid());
+            setAdapter();
+        });
+        // ll_setting opens SettingActivity once that screen is in the build.
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    @Override
+    public void onNoteClicked(View view, Note note, String type, int position) {
+        // A locked note opens LockScreenActivity ("type" = "noteclick") once that screen is in
+        // the build; until then it does not open.
+        if (note.isIslocked()) {
+            return;
+        }
+        Intent intent = new Intent(this, CreateNewNoteActivity111.class);
+        intent.putExtra("isViewOrUpdate", true);
+        intent.putExtra("note", note);
+        startActivityForResult(intent, 2);
+    }
+
+    @Override
+    public void onNoteLongClicked(View view, Note note, int position) {
+    }
+}
