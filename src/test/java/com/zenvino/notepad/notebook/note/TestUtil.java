@@ -2,12 +2,18 @@ package com.zenvino.notepad.notebook.note;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvino.notepad.notebook.note.activity.CreateNewNoteActivity111;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.entities.Note;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -16,7 +22,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** Shared by the tests: wait for AsyncTask work, read the notes database off the main thread. */
+/**
+ * Shared by the tests: wait for AsyncTask work, read the notes database off the main thread, lay
+ * out a list, open and save the editor.
+ */
 public final class TestUtil {
 
     private TestUtil() {
@@ -48,6 +57,14 @@ public final class TestUtil {
         }
     }
 
+    public static Note insert(Note note) {
+        offMain(() -> {
+            NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).noteDao().insertNote(note);
+            return null;
+        });
+        return notes(note.getStatus()).get(0);
+    }
+
     public static List<Note> notes(String status) {
         return offMain(() -> NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).noteDao().getAllNotes(status));
     }
@@ -61,5 +78,32 @@ public final class TestUtil {
             db.close();
         }
         field.set(null, null);
+    }
+
+    /** Lays the list out on a large screen and returns the row at that position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static <T extends CreateNewNoteActivity111> T editor(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** A new note typed into the editor and saved with ll_done. */
+    public static Note makeNote(String title, String subtitle, String text) {
+        CreateNewNoteActivity111 editor = editor(CreateNewNoteActivity111.class, new Intent());
+        editor.binding.inputNoteTitle.setText(title);
+        editor.binding.inputNoteSubtitle.setText(subtitle);
+        editor.binding.inputNote.setText(text);
+        save(editor);
+        return notes(Const.NOTESTATUS).get(0);
+    }
+
+    public static void save(CreateNewNoteActivity111 editor) {
+        editor.binding.llDone.performClick();
+        waitUntil(editor::isFinishing);
     }
 }
