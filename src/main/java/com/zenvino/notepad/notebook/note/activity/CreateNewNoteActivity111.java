@@ -186,8 +186,9 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
     @SuppressLint("StaticFieldLeak")
     public void saveNote() {
         // A checklist row stores its text when it loses focus.
-        if (getCurrentFocus() != null) {
-            getCurrentFocus().clearFocus();
+        View focus = getWindow().getDecorView().findFocus();
+        if (focus != null) {
+            focus.clearFocus();
         }
         final Note note = readNote(alreadyAvailableNote != null ? alreadyAvailableNote : new Note());
         if (alreadyAvailableNote == null && note.getTitle().isEmpty() && note.getSubtitle().isEmpty()
