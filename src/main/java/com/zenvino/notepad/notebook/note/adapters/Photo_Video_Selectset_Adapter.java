@@ -963,6 +963,10 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
             // here is logged by the catch below, and playback does not start.
             mediaPlayer.prepare();
             mediaPlayer.start();
+            // The saved volume and speed apply from the start, as the popups show them.
+            float volume = context.getSharedPreferences("audio_prefs", Context.MODE_PRIVATE).getFloat("audio_volume", 1.0f);
+            mediaPlayer.setVolume(volume, volume);
+            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(Float.parseFloat(MyPref.getSpeed(context).replace("x", ""))));
             Log.d("AudioPlayer", "Playing from Uri: " + uri);
 
             holder.btnPlay.setImageResource(R.drawable.icon_new_pause);
