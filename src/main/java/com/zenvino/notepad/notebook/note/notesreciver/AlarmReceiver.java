@@ -108,11 +108,12 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         // The wall-clock target becomes an offset from now, added to elapsedRealtime. Example:
         // target 10:00:30 and now 10:00:00 gives 30000 ms. A past target gives a negative offset
-        // and fires at once. ELAPSED_REALTIME does not wake a sleeping device.
+        // and fires at once. ELAPSED_REALTIME_WAKEUP wakes a sleeping device to fire.
         long alarmTime = calendar.getTimeInMillis() - currentTime;
-        mAlarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + alarmTime, mPendingIntent);
+        mAlarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + alarmTime, mPendingIntent);
 
-        // BootReceiver is enabled whenever an alarm is set. cancelAlarm disables it again.
+        // BootReceiver is enabled whenever an alarm is set. cancelAlarm disables it once no other
+        // active reminder is left.
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();
         pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
@@ -134,7 +135,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         long alarmTime = calendar.getTimeInMillis() - currentTime;
         // RepeatTime is the interval in milliseconds between firings after the first.
-        mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + alarmTime, RepeatTime, mPendingIntent);
+        mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + alarmTime, RepeatTime, mPendingIntent);
 
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();
@@ -153,10 +154,12 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
             mPendingIntent = PendingIntent.getBroadcast(context, ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             mAlarmManager.cancel(mPendingIntent);
         }
-        // This runs on every cancel, whatever other reminders are scheduled.
-        ComponentName receiver = new ComponentName(context, BootReceiver.class);
-        PackageManager pm = context.getPackageManager();
-        pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        // BootReceiver stays enabled while another active reminder is left to re-arm after a reboot.
+        if (!new ReminderDatabase(context).hasOtherActiveReminder(ID)) {
+            ComponentName receiver = new ComponentName(context, BootReceiver.class);
+            PackageManager pm = context.getPackageManager();
+            pm.setComponentEnabledSetting(receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        }
     }
 
 }
