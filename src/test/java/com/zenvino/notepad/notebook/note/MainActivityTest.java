@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
 import com.zenvino.notepad.notebook.note.activity.CreateNewNoteActivity111;
 import com.zenvino.notepad.notebook.note.activity.MainActivity;
+import com.zenvino.notepad.notebook.note.activity.ReminderEditNoteActivity;
 import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
@@ -135,6 +136,9 @@ public class MainActivityTest {
         main.binding.mainNavigation.performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_add_voice, 0);
         assertEquals("voice", shadowOf(main).getNextStartedActivity().getStringExtra("ACTION"));
+        main.binding.mainNavigation.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_add_reminder, 0);
+        assertEquals(ReminderEditNoteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -171,8 +171,9 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
                 openEditor("url");
             } else if (id == R.id.menu_add_voice) {
                 openEditor("voice");
+            } else if (id == R.id.menu_add_reminder) {
+                startActivity(new Intent(this, ReminderEditNoteActivity.class));
             }
-            // menu_add_reminder opens ReminderEditNoteActivity once that screen is in the build.
             return true;
         });
         menu.show();
