@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -147,7 +148,7 @@ public class MainActivityTest {
         MainActivity main = open();
         row(main.binding.notesRecyclerView, 0).performClick();
 
-        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(2, sent.requestCode);
         assertTrue(sent.intent.getBooleanExtra("isViewOrUpdate", false));
         CreateNewNoteActivity111 editor = TestUtil.editor(CreateNewNoteActivity111.class, sent.intent);
