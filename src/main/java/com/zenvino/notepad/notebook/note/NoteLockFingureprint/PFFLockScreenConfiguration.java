@@ -2,7 +2,6 @@ package com.zenvino.notepad.notebook.note.NoteLockFingureprint;
 
 import android.content.Context;
 
-import com.zenvino.notepad.notebook.note.NoteLockFingureprint.security.PFSecurityManager;
 import com.zenvino.notepad.notebook.note.R;
 
 /** What PFLockScreenFragment shows and does: made by the Builder. */
@@ -46,7 +45,6 @@ public class PFFLockScreenConfiguration {
 
         public Builder(Context context) {
             configuration.title = context.getString(R.string.lock_screen_title_pf);
-            PFSecurityManager.getInstance().getPinCodeHelper().setContext(context);
         }
 
         public Builder setTitle(String title) {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -36,10 +36,10 @@ import java.util.List;
 
 /** The PIN fragment in a plain activity, set up as the lock screens set it up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PFLockScreenFragmentTest {
 
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    private AppCompatActivity activity = controller.get();
     // What the fragment reported, in order ("created:<code>", "validationFailed", "pinOk", "pinFailed").
     private final List<String> events = new ArrayList<>();
 
@@ -111,6 +111,15 @@ public class PFLockScreenFragmentTest {
         type("5555");
         type("5555");
         assertTrue(events.get(1).startsWith("created:"));
+    }
+
+    @Test
+    public void rotationKeepsTheFirstPin() {
+        show(PFFLockScreenConfiguration.MODE_CREATE, null);
+        type("1234");
+        activity = controller.recreate().get();
+        type("1234");
+        assertTrue(events.get(0).startsWith("created:"));
     }
 
     @Test

@@ -98,6 +98,14 @@ public class PFLockScreenFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The configuration and listeners are set only in code, so a re-created activity (rotation)
+        // must get this same instance back rather than a blank one.
+        setRetainInstance(true);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lock_screen_pf, container, false);
         titleTextView = view.findViewById(R.id.title_text_view);

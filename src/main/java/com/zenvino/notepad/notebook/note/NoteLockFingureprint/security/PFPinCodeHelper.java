@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.zenvino.notepad.notebook.note.Ads.MyApplication;
 import com.zenvino.notepad.notebook.note.NoteLockFingureprint.security.callbacks.PFPinCodeHelperCallback;
 
 import java.nio.charset.StandardCharsets;
@@ -20,15 +21,9 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class PFPinCodeHelper {
     private static final String KEY = "pin_code_key";
-    private Context context;
-
-    /** The lock screens hand their Context to the configuration builder, which passes it here. */
-    public void setContext(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     private SharedPreferences preferences() {
-        return context.getSharedPreferences("PFPinCode", Context.MODE_PRIVATE);
+        return MyApplication.getContext().getSharedPreferences("PFPinCode", Context.MODE_PRIVATE);
     }
 
     public boolean isPinCodeEncryptionKeyExist() {
