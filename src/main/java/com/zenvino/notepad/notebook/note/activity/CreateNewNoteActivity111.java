@@ -1,23 +1,34 @@
 package com.zenvino.notepad.notebook.note.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -31,7 +42,10 @@ import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityCreateNewNote111Binding;
 import com.zenvino.notepad.notebook.note.entities.Note;
+import com.zenvino.notepad.notebook.note.services.Voice_CreateNewRecordingService;
+import com.zenvino.notepad.notebook.note.services.Voice_RecordingViewModel;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -64,6 +78,8 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
     public List<Note> checklistItems = new ArrayList<>();
     public Checklist_Adapter checklistAdapter;
     public TextToSpeech textToSpeech;
+    public static final int REQUEST_RECORD_AUDIO = 61;
+    public static final int REQUEST_SPEECH = 62;
 
     /** The layout this editor shows; it has the views of activity_create_new_note111. */
     protected int layoutId() {
@@ -72,6 +88,11 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
 
     protected View.OnClickListener themeListener() {
         return new ThemeDialogClickListener(this);
+    }
+
+    /** The service that records for this editor; the archive and trash editors have their own. */
+    protected Class<? extends Service> recordingService() {
+        return Voice_CreateNewRecordingService.class;
     }
 
     @Override
@@ -104,6 +125,7 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         binding.llAddcheckbox.setOnClickListener(v -> addChecklistItem());
         binding.ivPin.setOnClickListener(v -> showPin(pin.equals("true") ? "false" : "true"));
         binding.ivMore.setOnClickListener(this::showMoreMenu);
+        setUpRecorder(savedInstanceState);
     }
 
     public void showNote(Note note) {
@@ -263,9 +285,171 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         dialog.show();
     }
 
+    /**
+     * The mic menu, the recorder panel's buttons and the panel's pause icon, which follows the
+     * service's state; "ACTION" = "voice" (MainActivity's Add voice) starts recording at once.
+     */
+    public void setUpRecorder(Bundle savedInstanceState) {
+        binding.ivNewMic.setOnClickListener(this::showMicMenu);
+        binding.ivVoicerecord.setOnClickListener(v -> toggleRecording());
+        binding.llRecordsave.setOnClickListener(v -> saveRecording());
+        binding.llRecordclose.setOnClickListener(v -> discardRecording());
+        Voice_RecordingViewModel.isPaused.observe(this, paused -> binding.ivVoicerecord.setImageResource(
+                paused ? R.drawable.icon_new_voicerecplay : R.drawable.icon_new_voicerecpause));
+        if (Boolean.TRUE.equals(Voice_RecordingViewModel.isRecording.getValue())) {
+            // Re-created while recording (e.g. rotated): the service draws into the new views.
+            binding.llVoicerec.setVisibility(View.VISIBLE);
+            recorderAction("RESTART_VISUALIZER");
+        } else if (savedInstanceState == null && "voice".equals(getIntent().getStringExtra(MainActivity.EXTRA_ACTION))) {
+            startRecording();
+        }
+    }
+
+    public void showMicMenu(View anchor) {
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_new_mic, null);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupView.findViewById(R.id.ll_voicerec).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startRecording();
+        });
+        popupView.findViewById(R.id.ll_googlespeake).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startSpeechToText();
+        });
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    public void recorderAction(String action) {
+        startService(new Intent(this, recordingService()).setAction(action));
+    }
+
+    /** Shows the recorder panel and starts recording once RECORD_AUDIO is granted. */
+    public void startRecording() {
+        binding.llVoicerec.setVisibility(View.VISIBLE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            recorderAction("START_RECORDING");
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_RECORD_AUDIO) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                recorderAction("START_RECORDING");
+            } else {
+                binding.llVoicerec.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /** iv_voicerecord: pauses or resumes the recording, or starts one if none is running. */
+    public void toggleRecording() {
+        if (!Boolean.TRUE.equals(Voice_RecordingViewModel.isRecording.getValue())) {
+            startRecording();
+        } else if (Boolean.TRUE.equals(Voice_RecordingViewModel.isPaused.getValue())) {
+            recorderAction("RESUME_RECORDING");
+        } else {
+            recorderAction("PAUSE_RECORDING");
+        }
+    }
+
+    /** Stops the service and hides the panel; returns the recording's file, or null if none. */
+    public File stopRecording() {
+        String path = Voice_RecordingViewModel.recordedFilePath;
+        Voice_RecordingViewModel.recordedFilePath = null;
+        recorderAction("STOP_RECORDING");
+        binding.llVoicerec.setVisibility(View.GONE);
+        return path != null ? new File(path) : null;
+    }
+
+    public void discardRecording() {
+        File file = stopRecording();
+        if (file != null) {
+            file.delete();
+        }
+    }
+
+    /**
+     * Stops the recording and asks its name: Save renames the file to it (the extension kept) and
+     * attaches it to the note; Cancel drops it.
+     */
+    public void saveRecording() {
+        File file = stopRecording();
+        if (file == null) {
+            return;
+        }
+        Dialog dialog = new Dialog(this, R.style.CustomDialog);
+        dialog.setContentView(R.layout.dialog_saverecording);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        EditText name = dialog.findViewById(R.id.et_enternamevoicerec);
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
+            file.delete();
+            dialog.dismiss();
+        });
+        dialog.findViewById(R.id.tv_save).setOnClickListener(v -> {
+            String typed = name.getText().toString().trim();
+            File named = new File(file.getParentFile(), typed + file.getName().substring(file.getName().lastIndexOf('.')));
+            // renameTo would overwrite another recording of that name.
+            if (typed.isEmpty() || named.exists() || !file.renameTo(named)) {
+                Toast.makeText(this, "Please enter another name", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dialog.dismiss();
+            // ATTACHMENTS (media issue): add Uri.fromFile(named) to the note's attachment list.
+            addAttachment(Uri.fromFile(named));
+        });
+        dialog.show();
+    }
+
+    public void startSpeechToText() {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        try {
+            startActivityForResult(intent, REQUEST_SPEECH);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Speech recognition is not available", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Appends the best recognised text to the note text. */
+    public void appendSpeech(Intent data) {
+        ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        if (results == null || results.isEmpty()) {
+            return;
+        }
+        String text = binding.inputNote.getText().toString();
+        binding.inputNote.setText(text.isEmpty() ? results.get(0) : text + " " + results.get(0));
+        binding.inputNote.setSelection(binding.inputNote.length());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SPEECH && resultCode == RESULT_OK && data != null) {
+            appendSpeech(data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the editor drops a recording still running.
+        if (isFinishing() && Boolean.TRUE.equals(Voice_RecordingViewModel.isRecording.getValue())) {
+            discardRecording();
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
         NoteConstant.TrasckAppMetricaScreen("CreateNewNoteActivity111");
     }
+
+    // TEMP-MEDIA-STUB (removed once the media helper's addAttachment lands)
+    public final List<Uri> attachments = new ArrayList<>();
+    public void addAttachment(Uri uri) { attachments.add(uri); }
+    public com.zenvino.notepad.notebook.note.adapters.Photo_Video_Selectset_Adapter attachmentAdapter;
 }

@@ -3,6 +3,7 @@ package com.zenvino.notepad.notebook.note.services;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -10,12 +11,14 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.zenvino.notepad.notebook.note.activity.CreateEditDeleteNotesActivity;
+import com.zenvino.notepad.notebook.note.CallerSDK.CallStateTracker;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.io.File;
@@ -36,6 +39,25 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
     public long recordingStartTime = 0;
     public long pausedTimeOffset = 0;
     public long startTime=0;
+
+    /** Set when a call, not the user, paused the recording, so the call's end resumes it. */
+    public boolean pausedByCall = false;
+
+    /**
+     * Registered while recording when "pause during call" is on: the call state CallStateReceiver
+     * saves through CallStateTracker pauses the recording while a call rings or is answered and
+     * resumes it when the call ends.
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener callListener = (prefs, key) -> {
+        boolean inCall = !TelephonyManager.EXTRA_STATE_IDLE.equals(CallStateTracker.getSavedCallState(this));
+        if (inCall && !isPaused) {
+            pauseRecording();
+            pausedByCall = true;
+        } else if (!inCall && pausedByCall) {
+            resumeRecording();
+        }
+    };
+
     public Handler handler = new Handler(Looper.getMainLooper());
 
 
@@ -184,15 +206,23 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         mediaRecorder.setAudioChannels(channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2);
         mediaRecorder.setOutputFile(outputFile);
 
+        // If prepare fails nothing records: the recorder is dropped and the state stays unset, so a
+        // later Stop has nothing to stop.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            return;
+        }
+        if (MyPref.getPauseduring_Call(this)) {
+            getSharedPreferences("CallStatePrefs", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(callListener);
         }
 
         // The partial wake lock keeps the CPU running with the screen off. stopRecording releases
-        // it only under the same Screen_On check.
+        // it whenever it is held.
         if (MyPref.getScreen_On(this)) {
             PowerManager wm = (PowerManager) getSystemService(Context.POWER_SERVICE);
             wakeLock = wm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Voice_RecordingService::RecordingWakelock");
@@ -272,6 +302,7 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         if (mediaRecorder != null) {
             mediaRecorder.resume();
             isPaused = false;
+            pausedByCall = false;
             Voice_RecordingViewModel.isPaused.postValue(isPaused);
             startVisualizerUpdates();
             startTime = System.currentTimeMillis() - pausedTimeOffset;
@@ -319,11 +350,10 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         // Nulling the recorder makes later pause, resume and visualizer calls do nothing.
         mediaRecorder = null;
 
-        if (MyPref.getScreen_On(this)) {
-            if (wakeLock != null && wakeLock.isHeld()) {
-                wakeLock.release();
-            }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
         }
+        getSharedPreferences("CallStatePrefs", MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(callListener);
 
         // stopSelf only requests the stop, so the state resets below still run.
         stopForeground(true);

@@ -2,6 +2,7 @@ package com.zenvino.notepad.notebook.note.services;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -9,12 +10,14 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.zenvino.notepad.notebook.note.activity.CreateEditNotesActivity;
+import com.zenvino.notepad.notebook.note.CallerSDK.CallStateTracker;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.io.File;
@@ -43,6 +46,24 @@ public class Voice_CreateEditRecordingService extends Service {
      * Wall-clock time the displayed duration counts from; moved on resume so pauses are excluded.
      */
     public long startTime = 0;
+
+    /** Set when a call, not the user, paused the recording, so the call's end resumes it. */
+    public boolean pausedByCall = false;
+
+    /**
+     * Registered while recording when "pause during call" is on: the call state CallStateReceiver
+     * saves through CallStateTracker pauses the recording while a call rings or is answered and
+     * resumes it when the call ends.
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener callListener = (prefs, key) -> {
+        boolean inCall = !TelephonyManager.EXTRA_STATE_IDLE.equals(CallStateTracker.getSavedCallState(this));
+        if (inCall && !isPaused) {
+            pauseRecording();
+            pausedByCall = true;
+        } else if (!inCall && pausedByCall) {
+            resumeRecording();
+        }
+    };
 
     @Nullable
     @Override
@@ -197,17 +218,22 @@ public class Voice_CreateEditRecordingService extends Service {
         mediaRecorder.setAudioChannels(channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2); // Mono or Stereo
         mediaRecorder.setOutputFile(outputFile);
 
-        // An IOException from prepare is only logged; the wake lock, state and timer below are
-        // still set up.
+        // If prepare fails nothing records: the recorder is dropped and the state stays unset, so a
+        // later Stop has nothing to stop.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            return;
+        }
+        if (MyPref.getPauseduring_Call(this)) {
+            getSharedPreferences("CallStatePrefs", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(callListener);
         }
 
-        // Acquired without a timeout; stopRecording releases it only if this preference is still
-        // on at that time.
+        // Acquired without a timeout; stopRecording releases it whenever it is held.
         if (MyPref.getScreen_On(this)) {
             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Voice_RecordingService::RecordingWakelock");
@@ -260,6 +286,7 @@ public class Voice_CreateEditRecordingService extends Service {
         if (mediaRecorder != null) {
             mediaRecorder.resume();
             isPaused = false;
+            pausedByCall = false;
             Voice_RecordingViewModel.isPaused.postValue(false);
             startVisualizerUpdates();
 
@@ -311,11 +338,10 @@ public class Voice_CreateEditRecordingService extends Service {
         }
         mediaRecorder = null;
 
-        if (MyPref.getScreen_On(this)) {
-            if (wakeLock != null && wakeLock.isHeld()) {
-                wakeLock.release();
-            }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
         }
+        getSharedPreferences("CallStatePrefs", MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(callListener);
 
         stopForeground(true);
         stopSelf(); // Stop the service
