@@ -44,7 +44,7 @@ public class AI_Activity extends AppCompatActivity {
     /**
      * Static, so its value outlives this activity instance and is shared with any other class that
      * reads it. It is true only after a single category tab was tapped, and false after the All
-     * tab or a send.
+     * tab, a send or a new start of this screen.
      */
     public static boolean iscontent;
 
@@ -160,6 +160,7 @@ public class AI_Activity extends AppCompatActivity {
 
 
         // Initial state matches the All tab: every category visible, each in a horizontal row.
+        iscontent = false;
         showUnderline(binding.vMainall);
 
         showRecyclerViews(true, true, true, true, true, true, true,0);

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -31,12 +32,21 @@ import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityCreateNewNote111Binding;
 import com.zenvino.notepad.notebook.note.entities.Note;
+import com.zenvino.notepad.notebook.note.model.ChatGPTRequest;
+import com.zenvino.notepad.notebook.note.model.ChatGPTResponse;
+import com.zenvino.notepad.notebook.note.model.Message;
+import com.zenvino.notepad.notebook.note.model.OpenAIClient;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The note editor: a new note, or ("isViewOrUpdate" = true) the Serializable "note" to view and
@@ -96,6 +106,9 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         if (getIntent().getBooleanExtra("isViewOrUpdate", false)) {
             alreadyAvailableNote = (Note) getIntent().getSerializableExtra("note");
             showNote(alreadyAvailableNote);
+        }
+        if (getIntent().hasExtra("ASK_QUESTION")) {
+            showAiQuestion(getIntent().getStringExtra("ASK_QUESTION"));
         }
 
         binding.createNoteBackBtn.setOnClickListener(v -> onBackPressed());
@@ -261,6 +274,52 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         });
         dialog.setOnDismissListener(d -> textToSpeech.shutdown());
         dialog.show();
+    }
+
+    /**
+     * Opened by AI_Activity with a question: shows it and asks it. Under the answer, ll_done keeps
+     * it as a note, ll_delete closes without saving and ll_tryagain asks the question shown again.
+     */
+    public void showAiQuestion(String question) {
+        binding.llAinotesque.setVisibility(View.VISIBLE);
+        binding.etAique.setText(question);
+        binding.llDelete.setOnClickListener(v -> finish());
+        binding.llTryagain.setOnClickListener(v -> askAi(binding.etAique.getText().toString().trim()));
+        askAi(question);
+    }
+
+    /** Asks the chat-completions API; the reply arrives off the main thread and is shown on it. */
+    public void askAi(String question) {
+        binding.aniDots.setVisibility(View.VISIBLE);
+        binding.llExtrabtm.setVisibility(View.GONE);
+        ChatGPTRequest request = new ChatGPTRequest(OpenAIClient.MODEL, Collections.singletonList(new Message("user", question)));
+        OpenAIClient.create().getChatCompletion(OpenAIClient.authorization(), request).enqueue(new Callback<ChatGPTResponse>() {
+            @Override
+            public void onResponse(Call<ChatGPTResponse> call, Response<ChatGPTResponse> response) {
+                if (response.isSuccessful()) {
+                    String answer = response.body().getChoices().get(0).getMessage().getContent();
+                    runOnUiThread(() -> showAiAnswer(answer, null));
+                } else {
+                    runOnUiThread(() -> showAiAnswer(null, "Could not get an answer (error " + response.code() + ")"));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ChatGPTResponse> call, Throwable t) {
+                runOnUiThread(() -> showAiAnswer(null, "Could not get an answer: " + t.getMessage()));
+            }
+        });
+    }
+
+    /** Writes the answer into the note, or shows the failure; either way try again is offered. */
+    public void showAiAnswer(String answer, String failure) {
+        binding.aniDots.setVisibility(View.GONE);
+        binding.llExtrabtm.setVisibility(View.VISIBLE);
+        if (answer != null) {
+            binding.inputNote.setText(answer);
+        } else {
+            Toast.makeText(this, failure, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

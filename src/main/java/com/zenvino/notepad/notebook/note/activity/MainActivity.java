@@ -68,7 +68,10 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
         binding.addImage.setOnClickListener(v -> openEditor("image"));
         binding.addUrl.setOnClickListener(v -> openEditor("url"));
         binding.addVoice.setOnClickListener(v -> openEditor("voice"));
-        // add_ainotes opens AI_Activity once that screen is in the build.
+        binding.addAinotes.setOnClickListener(v -> {
+            showAddActions(false);
+            startActivity(new Intent(this, AI_Activity.class));
+        });
         binding.mainNavigation.setOnClickListener(this::showAddMenu);
         binding.ivMore.setOnClickListener(this::showMainMenu);
         binding.inputSearch.addTextChangedListener(new TextWatcher() {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvino.notepad.notebook.note.R;
+import com.zenvino.notepad.notebook.note.activity.AI_Activity;
 import com.zenvino.notepad.notebook.note.model.AI_Category;
 
 import java.util.List;
@@ -18,8 +19,8 @@ import java.util.List;
 public class AI_Category_Adapter extends RecyclerView.Adapter<AI_Category_Adapter.AI_CategoryViewHolder> {
     public List itemList;
     /**
-     * isContent is not set by the constructor and defaults to false, so it must be assigned before
-     * items are bound to get full-width rows.
+     * Full-width cards when this or AI_Activity.iscontent (a single-category grid) is set;
+     * otherwise fixed-size cards for the horizontal rows.
      */
     public boolean isContent;
 
@@ -55,7 +56,7 @@ public class AI_Category_Adapter extends RecyclerView.Adapter<AI_Category_Adapte
         holder.title.setText(aiCategory.getTitle());
         holder.subtitle.setText(aiCategory.getSubtitle());
 
-        if(isContent)
+        if (isContent || AI_Activity.iscontent)
         {
             ViewGroup.LayoutParams params = holder.ll_layout.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
