@@ -91,7 +91,7 @@ public class CallEndedDialogActivity extends AppCompatActivity {
                 "Megh_In_AfterCallScreen");
         Window window1 = getWindow();
         window1.setStatusBarColor(Color.WHITE);
-        window1.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        WindowCompat.getInsetsController(window1, window1.getDecorView()).setAppearanceLightStatusBars(true);
 
         addcontain = findViewById(R.id.addcontain);
         native_detail = findViewById(R.id.native_detail);
@@ -120,7 +120,7 @@ public class CallEndedDialogActivity extends AppCompatActivity {
         // ACTION_DIAL with a bare "tel:" opens the dialer with no number filled in and places no
         // call.
         call.setOnClickListener(view -> {
-            NoteConstant.AllEvents(this, "Call Button Click", "After Call", "CallButton");
+            NoteConstant.AllEvents(this, "call_button_click", "After Call", "CallButton");
             Intent dialIntent = new Intent(Intent.ACTION_DIAL);
             dialIntent.setData(Uri.parse("tel:"));
             startActivity(dialIntent);

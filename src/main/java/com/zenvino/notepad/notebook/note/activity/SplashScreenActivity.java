@@ -1,8 +1,10 @@
 package com.zenvino.notepad.notebook.note.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -15,6 +17,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdError;
@@ -192,6 +196,11 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
 
         main = findViewById(R.id.main_clickk);
+        // CallStateReceiver gets PHONE_STATE broadcasts only with this permission. The dialog
+        // pauses the splash, and onResume starts the countdown again.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
+        }
 // Start the background service
         try {
             Intent serviceIntent = new Intent(SplashScreenActivity.this, MyService.class);
