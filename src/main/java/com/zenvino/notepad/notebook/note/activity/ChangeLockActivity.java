@@ -175,7 +175,11 @@ public class ChangeLockActivity extends AppCompatActivity {
     public final PFLockScreenFragment.OnPFLockScreenCodeCreateListener mCodeCreateListener = new PFLockScreenFragment.OnPFLockScreenCodeCreateListener() {
         @Override
         public void onCodeCreated(String encodedCode) {
-
+            // No key (a reset whose new PIN was backed out of): the new PIN is stored as
+            // LockScreenActivity stores it.
+            myPref.saveToPref(encodedCode, true);
+            myPref.setisLocked(true);
+            finish();
         }
 
         @Override

@@ -31,6 +31,8 @@ import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityCreateNewNote111Binding;
 import com.zenvino.notepad.notebook.note.entities.Note;
+import com.zenvino.notepad.notebook.note.lockscreen.LockScreenActivity;
+import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,6 +106,7 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         binding.llAddcheckbox.setOnClickListener(v -> addChecklistItem());
         binding.ivPin.setOnClickListener(v -> showPin(pin.equals("true") ? "false" : "true"));
         binding.ivMore.setOnClickListener(this::showMoreMenu);
+        binding.ivNewLock.setOnClickListener(v -> lockNote());
     }
 
     public void showNote(Note note) {
@@ -217,6 +220,27 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         saveNote();
+    }
+
+    /**
+     * Locks the note: it goes as "notedata" to SecurityQuestionActivity the first time (no answer
+     * stored yet), else to LockScreenActivity, which saves it once the PIN is set or entered and
+     * opens the main screen; isLockedNotes stays true until then (MainActivity clears it).
+     */
+    public void lockNote() {
+        View focus = getWindow().getDecorView().findFocus();
+        if (focus != null) {
+            focus.clearFocus();
+        }
+        Note note = readNote(alreadyAvailableNote != null ? alreadyAvailableNote : new Note());
+        note.setIslocked(true);
+        note.setDateTime(new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH).format(new Date()));
+        isLockedNotes = true;
+        boolean firstTime = new MyPref(this).getSequrtyAnswer().equals("");
+        Intent intent = new Intent(this, firstTime ? SecurityQuestionActivity.class : LockScreenActivity.class);
+        intent.putExtra("notedata", note);
+        startActivity(intent);
+        finish();
     }
 
     public void showMoreMenu(View anchor) {

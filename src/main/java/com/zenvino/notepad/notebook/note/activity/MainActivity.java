@@ -28,6 +28,7 @@ import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityMainBinding;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.listeners.NotesListener;
+import com.zenvino.notepad.notebook.note.lockscreen.LockScreenActivity;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.util.ArrayList;
@@ -91,6 +92,9 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
     protected void onResume() {
         super.onResume();
         NoteConstant.TrasckAppMetricaScreen("MainActivity");
+        // A note being locked has been saved by the lock screen (or its lock was left): the editor's
+        // flag must not make a later PIN change save a note again.
+        CreateNewNoteActivity111.isLockedNotes = false;
         getNotes();
     }
 
@@ -196,9 +200,13 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
 
     @Override
     public void onNoteClicked(View view, Note note, String type, int position) {
-        // A locked note opens LockScreenActivity ("type" = "noteclick") once that screen is in
-        // the build; until then it does not open.
+        // A locked note opens only through its PIN: LockScreenActivity then opens the editor.
         if (note.isIslocked()) {
+            Intent intent = new Intent(this, LockScreenActivity.class);
+            intent.putExtra("type", "noteclick");
+            intent.putExtra("note", note);
+            intent.putExtra("isViewOrUpdate", true);
+            startActivity(intent);
             return;
         }
         Intent intent = new Intent(this, CreateNewNoteActivity111.class);

@@ -127,9 +127,9 @@ public class SecurityQuestionActivity extends AppCompatActivity{
             public void onClick(View v) {
                 selectedQuestion = binding.spinQuestions.getSelectedItem().toString();
 
-                // Both a selected question and a non-empty answer are required before anything is
-                // stored or compared.
-                if (selectedQuestion != null && !selectedQuestion.equals("") && !binding.etAnswer.getText().toString().equals("") && binding.etAnswer.getText().toString() != null) {
+                // Both a selected question and an answer that is not blank are required before
+                // anything is stored or compared.
+                if (selectedQuestion != null && !selectedQuestion.equals("") && !binding.etAnswer.getText().toString().trim().equals("") && binding.etAnswer.getText().toString() != null) {
                     // No answer stored yet means first-time setup, so the pair is saved without
                     // any check.
                     if (myPref.getSequrtyAnswer().equals("") && myPref.getSequrtyAnswer().equals("")) {
@@ -139,9 +139,9 @@ public class SecurityQuestionActivity extends AppCompatActivity{
                         myPref.setSecurityq(selectedQuestion);
                         lockScreen();
                     } else {
-                        // Otherwise both the question and the typed answer must equal the stored
-                        // ones exactly (case-sensitive).
-                        if (myPref.getSequrty().equals(selectedQuestion) && myPref.getSequrtyAnswer().equals(binding.etAnswer.getText().toString())) {
+                        // Otherwise both the question and the typed answer, trimmed as it was
+                        // stored, must equal the stored ones (case-sensitive).
+                        if (myPref.getSequrty().equals(selectedQuestion) && myPref.getSequrtyAnswer().equals(binding.etAnswer.getText().toString().trim())) {
                             myPref.setsequrityanswer(binding.etAnswer.getText().toString().trim());
 
                             myPref.setSecurityq(selectedQuestion);
