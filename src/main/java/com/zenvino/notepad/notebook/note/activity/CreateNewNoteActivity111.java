@@ -1,26 +1,38 @@
 package com.zenvino.notepad.notebook.note.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.visualizer.amplitude.AudioRecordView;
@@ -28,12 +40,21 @@ import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
 import com.zenvino.notepad.notebook.note.R;
 import com.zenvino.notepad.notebook.note.adapters.Checklist_Adapter;
 import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
+import com.zenvino.notepad.notebook.note.adapters.Photo_Video_Selectset_Adapter;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityCreateNewNote111Binding;
+import com.zenvino.notepad.notebook.note.databinding.PopupNewAttachBinding;
+import com.zenvino.notepad.notebook.note.databinding.PopupNewWebBinding;
 import com.zenvino.notepad.notebook.note.entities.Note;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -97,6 +118,7 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
             alreadyAvailableNote = (Note) getIntent().getSerializableExtra("note");
             showNote(alreadyAvailableNote);
         }
+        setupAttachments(savedInstanceState);
 
         binding.createNoteBackBtn.setOnClickListener(v -> onBackPressed());
         binding.llDone.setOnClickListener(v -> saveNote());
@@ -191,8 +213,9 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
             focus.clearFocus();
         }
         final Note note = readNote(alreadyAvailableNote != null ? alreadyAvailableNote : new Note());
+        readAttachments(note);
         if (alreadyAvailableNote == null && note.getTitle().isEmpty() && note.getSubtitle().isEmpty()
-                && note.getNoteText().isEmpty() && note.getNotescheckboxtext().isEmpty()) {
+                && note.getNoteText().isEmpty() && note.getNotescheckboxtext().isEmpty() && attachments.isEmpty()) {
             finish();
             return;
         }
@@ -267,5 +290,193 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         NoteConstant.TrasckAppMetricaScreen("CreateNewNoteActivity111");
+    }
+
+    // ---- Attachments (issue 5): photos, videos, audio, documents, camera photos, web and YouTube links ----
+
+    public static final String FILE_PROVIDER = "com.zenvino.notepad.notebook.note.provider";
+    /** The note's attachments, saved as their list text "[a, b]"; a row's delete icon removes from it. */
+    public final List<Uri> attachments = new ArrayList<>();
+    public Photo_Video_Selectset_Adapter attachmentAdapter;
+    /** Where the camera writes the photo being taken. */
+    public Uri cameraUri;
+
+    /** Photo_Video_Audio_Show_Activity: one tap gives "SELECTED_IMAGE_URI", Done gives "SELECTED_URIS". */
+    public final ActivityResultLauncher<Intent> mediaPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        Intent data = result.getData();
+        if (result.getResultCode() == RESULT_OK && data != null) {
+            String one = data.getStringExtra("SELECTED_IMAGE_URI");
+            for (String uri : one != null ? Collections.singletonList(one) : data.getStringArrayListExtra("SELECTED_URIS")) {
+                addAttachment(Uri.parse(uri));
+            }
+        }
+    });
+
+    public final ActivityResultLauncher<String[]> documentPicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> {
+        if (uri != null) {
+            try {
+                getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } catch (SecurityException e) {
+                // The provider gives no lasting grant; the file is shown while it stays readable.
+            }
+            addAttachment(uri);
+        }
+    });
+
+    public final ActivityResultLauncher<Uri> camera = registerForActivityResult(new ActivityResultContracts.TakePicture(), taken -> {
+        if (taken) {
+            addAttachment(cameraUri);
+        }
+    });
+
+    /** Already granted, it answers at once. */
+    public final ActivityResultLauncher<String> cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+        if (granted) {
+            takePhoto();
+        }
+    });
+
+    /**
+     * Shows the opened note's attachments and wires the attach, camera and web buttons; the main
+     * screen's "ACTION" "image" or "url" starts that action.
+     */
+    public void setupAttachments(Bundle savedInstanceState) {
+        if (alreadyAvailableNote != null) {
+            for (String uri : alreadyAvailableNote.getVoiceRecording().replace("[", "").replace("]", "").split(",")) {
+                if (!uri.trim().isEmpty()) {
+                    attachments.add(Uri.parse(uri.trim()));
+                }
+            }
+        }
+        attachmentAdapter = new Photo_Video_Selectset_Adapter(this, attachments);
+        binding.rvShowrecordedaudio.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvShowrecordedaudio.setAdapter(attachmentAdapter);
+        // The rows share one player: it stops when the editor is left.
+        getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_PAUSE) {
+                attachmentAdapter.stopMediaPlayer();
+            }
+        });
+        binding.ivNewAttach.setOnClickListener(this::showAttachMenu);
+        binding.ivNewCamera.setOnClickListener(v -> cameraPermission.launch(Manifest.permission.CAMERA));
+        binding.ivNewWeb.setOnClickListener(this::showWebMenu);
+        String action = savedInstanceState == null ? getIntent().getStringExtra(MainActivity.EXTRA_ACTION) : null;
+        if ("image".equals(action)) {
+            pickMedia("PHOTOS");
+        } else if ("url".equals(action)) {
+            showLinkDialog(false);
+        }
+    }
+
+    /** Adds a file or link to the note's attachments and shows its row. */
+    public void addAttachment(Uri uri) {
+        attachments.add(uri);
+        attachmentAdapter.notifyItemInserted(attachments.size() - 1);
+    }
+
+    /** Stores the attachments in the note, with a copy of the first image as its picture file. */
+    public void readAttachments(Note note) {
+        note.setVoiceRecording(attachments.toString());
+        note.setImagePath(copyFirstImage());
+    }
+
+    /** The first image attachment copied into the app's files (the list card shares it by path), or null. */
+    public String copyFirstImage() {
+        for (Uri uri : attachments) {
+            String type = getContentResolver().getType(uri);
+            if (type != null && type.startsWith("image/")) {
+                File copy = new File(getFilesDir(), "image_" + Integer.toHexString(uri.toString().hashCode()) + ".jpg");
+                try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    return copy.getPath();
+                } catch (IOException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void pickMedia(String type) {
+        mediaPicker.launch(new Intent(this, Photo_Video_Audio_Show_Activity.class).putExtra("TYPE", type));
+    }
+
+    /** The camera writes the photo into a file of the app's, shared through its FileProvider. */
+    public void takePhoto() {
+        cameraUri = FileProvider.getUriForFile(this, FILE_PROVIDER, new File(getExternalFilesDir(null), "photo_" + System.currentTimeMillis() + ".jpg"));
+        camera.launch(cameraUri);
+    }
+
+    public void showAttachMenu(View anchor) {
+        PopupNewAttachBinding menu = PopupNewAttachBinding.inflate(getLayoutInflater());
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.llPhotos.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            pickMedia("PHOTOS");
+        });
+        menu.llVideos.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            pickMedia("VIDEOS");
+        });
+        menu.llAudios.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            pickMedia("AUDIOS");
+        });
+        menu.llDocuments.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            documentPicker.launch(new String[]{"*/*"});
+        });
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    public void showWebMenu(View anchor) {
+        PopupNewWebBinding menu = PopupNewWebBinding.inflate(getLayoutInflater());
+        PopupWindow popupWindow = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.llUrilink.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            showLinkDialog(false);
+        });
+        menu.llYoutubelink.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            showLinkDialog(true);
+        });
+        popupWindow.showAsDropDown(anchor);
+    }
+
+    /** Asks for a web link (or a YouTube link); Save adds a valid one, else says what is wanted. */
+    public void showLinkDialog(boolean youtube) {
+        Dialog dialog = new Dialog(this, R.style.CustomDialog);
+        dialog.setContentView(youtube ? R.layout.dialog_youtube_link : R.layout.dialog_browser_link);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        EditText input = dialog.findViewById(youtube ? R.id.et_enteryoutubelink : R.id.et_enterbrowserlink);
+        dialog.findViewById(R.id.iv_paste).setOnClickListener(v -> {
+            ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                input.setText(clip.getItemAt(0).coerceToText(this));
+            }
+        });
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.tv_save).setOnClickListener(v -> {
+            String link = input.getText().toString().trim();
+            if (youtube ? isYouTubeLink(link) : isWebLink(link)) {
+                addAttachment(Uri.parse(link));
+                dialog.dismiss();
+            } else {
+                Toast.makeText(this, youtube ? R.string.e_vurl : R.string.e_url, Toast.LENGTH_SHORT).show();
+            }
+        });
+        dialog.show();
+    }
+
+    /** An http(s) address, shown as a web card; a comma would split it in the saved list. */
+    public static boolean isWebLink(String link) {
+        return link.matches("https?://.+") && !link.contains(",") && Patterns.WEB_URL.matcher(link).matches();
+    }
+
+    public static boolean isYouTubeLink(String link) {
+        return isWebLink(link) && link.matches("https?://(www\\.|m\\.)?(youtube\\.com|youtu\\.be)/.+");
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -48,7 +47,7 @@ import java.util.List;
  * The attachment rows, hosted in a plain RecyclerView as the note editor hosts them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = Photo_Video_Selectset_AdapterTest.SpeedMediaPlayer.class)
+@Config(shadows = Photo_Video_Selectset_AdapterTest.SpeedMediaPlayer.class)
 public class Photo_Video_Selectset_AdapterTest {
 
     /** MediaPlayer's playback parameters are native; this keeps them. */
