@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvino.notepad.notebook.note.activity.CreateNewNoteActivity111;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -78,6 +80,13 @@ public final class TestUtil {
             db.close();
         }
         field.set(null, null);
+    }
+
+    /** FileProvider keeps the roots it read first, which lie in an earlier test's own dirs. */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field field = FileProvider.class.getDeclaredField("sCache");
+        field.setAccessible(true);
+        ((Map<?, ?>) field.get(null)).clear();
     }
 
     /** Lays the list out on a large screen and returns the row at that position. */

@@ -41,6 +41,7 @@ import com.zenvino.notepad.notebook.note.services.Voice_RecordingViewModel;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -133,8 +134,14 @@ public class VoiceRecordingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Service service;
 
+    @Before
+    public void setUp() throws Exception {
+        TestUtil.forgetFileProviderRoots();
+    }
+
     @After
     public void tearDown() throws Exception {
+        TestUtil.forgetFileProviderRoots();
         Microphone.failPrepare = false;
         shadowOf(Looper.getMainLooper()).idle();
         TestUtil.closeDatabase();
@@ -279,9 +286,10 @@ public class VoiceRecordingTest {
         String[] files = dir.list();
         Arrays.sort(files);
         assertEquals(Arrays.asList("Lecture.m4a", "Team meeting.aac"), Arrays.asList(files));
-        Uri lecture = Uri.fromFile(new File(dir, "Lecture.m4a"));
+        String provider = "content://" + CreateNewNoteActivity111.FILE_PROVIDER + "/external_cache/";
         Note note = notes(Const.NOTESTATUS).get(0);
-        assertEquals(Arrays.asList(lecture, Uri.fromFile(new File(dir, "Team meeting.aac"))).toString(), note.getVoiceRecording());
+        assertEquals("[" + provider + "Lecture.m4a, " + provider + "Team%20meeting.aac]", note.getVoiceRecording());
+        Uri lecture = Uri.parse(provider + "Lecture.m4a");
 
         CreateNewNoteActivity111 again = editor(CreateNewNoteActivity111.class, new Intent().putExtra("isViewOrUpdate", true).putExtra("note", note));
         assertEquals(View.VISIBLE, row(again.binding.rvShowrecordedaudio, 1).findViewById(R.id.ll_mainstop).getVisibility());
