@@ -218,7 +218,7 @@ public class VoiceRecordingTest {
         runService();
         assertFalse(mic.paused);
         assertEquals(R.drawable.icon_new_voicerecpause, shadowOf(editor.binding.ivVoicerecord.getDrawable()).getCreatedFromResId());
-        Thread.sleep(30);
+        Thread.sleep(30); // the timer reads the wall clock
         idleFor(1000);
         assertTrue(mic.reads > reads);
         assertNotEquals(time, editor.binding.tvRecordingDuration.getText().toString());
@@ -278,6 +278,7 @@ public class VoiceRecordingTest {
         assertTrue(dialog.isShowing());
         assertEquals("Please enter another name", ShadowToast.getTextOfLatestToast());
         dialog.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dropped.exists());
 
         editor.binding.inputNoteTitle.setText("Meeting");

@@ -427,7 +427,7 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
 
     /**
      * Stops the recording and asks its name: Save renames the file to it (the extension kept) and
-     * attaches it to the note; Cancel drops it.
+     * attaches it to the note; Cancel (or Back) drops it.
      */
     public void saveRecording() {
         File file = stopRecording();
@@ -438,10 +438,8 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_saverecording);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         EditText name = dialog.findViewById(R.id.et_enternamevoicerec);
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
-            file.delete();
-            dialog.dismiss();
-        });
+        dialog.setOnCancelListener(d -> file.delete());
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.cancel());
         dialog.findViewById(R.id.tv_save).setOnClickListener(v -> {
             String typed = name.getText().toString().trim();
             File named = new File(file.getParentFile(), typed + file.getName().substring(file.getName().lastIndexOf('.')));
