@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +30,13 @@ public final class TestUtil {
     private TestUtil() {
     }
 
-    /** Idles the main looper until the condition holds (at most 5 s). */
+    /**
+     * Idles the main looper until the condition holds (at most 250 rounds of 20 ms: the paused
+     * looper's SystemClock stands still, so it cannot bound the wait).
+     */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (SystemClock.uptimeMillis() > end) {
+        for (int round = 0; !condition.getAsBoolean(); round++) {
+            if (round == 250) {
                 throw new AssertionError("condition not met in 5 s");
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -588,9 +588,9 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
             popupWindow.dismiss();
             UIUtil.hideKeyboard(mContext);
 
-            // The status update runs on the background thread. The toast and the jump to
-            // ArchiveActivity run on the main thread in onPostExecute, after the write has
-            // finished.
+            // The status update runs on the background thread. The toast and the reopening of
+            // ArchiveActivity (this screen finishes first) run on the main thread in onPostExecute,
+            // after the write has finished.
             class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
 
 
@@ -609,6 +609,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                     super.onPostExecute(aVoid);
 
                     Toast.makeText(mContext, "Archive note successfully", Toast.LENGTH_SHORT).show();
+                    mContext.finish();
                     Intent intent = new Intent(mContext, ArchiveActivity.class);
                     mContext.startActivity(intent);
                 }
@@ -692,6 +693,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                         super.onPostExecute(aVoid);
 
                         dialog.dismiss();
+                        mContext.finish();
                         Intent intent = new Intent(mContext, ArchiveActivity.class);
                         mContext.startActivity(intent);
 

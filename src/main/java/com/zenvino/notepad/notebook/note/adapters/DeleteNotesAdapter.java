@@ -552,8 +552,8 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
             popupWindow.dismiss();
             UIUtil.hideKeyboard(mContext);
             // doInBackground runs the update on a worker thread. onPostExecute runs on the main
-            // thread, which the Toast and startActivity need. The list is refreshed by opening
-            // DeleteNotesActivity again, not by changing this adapter.
+            // thread, which the Toast and startActivity need. The list is refreshed by finishing
+            // this screen and opening DeleteNotesActivity again, not by changing this adapter.
             class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
 
                 @Override
@@ -566,6 +566,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                 public void onPostExecute(Void aVoid) {
                     super.onPostExecute(aVoid);
                     Toast.makeText(mContext, "Archive note successfully", Toast.LENGTH_SHORT).show();
+                    mContext.finish();
                     Intent intent = new Intent(mContext, DeleteNotesActivity.class);
                     mContext.startActivity(intent);
                 }
@@ -642,9 +643,10 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                         public void onPostExecute(Void aVoid) {
                             super.onPostExecute(aVoid);
                             // The dialog stays open until the delete finishes. It is dismissed on
-                            // the main thread just before DeleteNotesActivity is opened to show
-                            // the updated list.
+                            // the main thread, then this screen finishes and DeleteNotesActivity
+                            // is opened again to show the updated list.
                             dialog.dismiss();
+                            mContext.finish();
                             Intent intent = new Intent(mContext, DeleteNotesActivity.class);
                             mContext.startActivity(intent);
                         }

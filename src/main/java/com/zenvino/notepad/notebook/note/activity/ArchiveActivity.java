@@ -1,0 +1,129 @@
+package com.zenvino.notepad.notebook.note.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
+import com.zenvino.notepad.notebook.note.Const;
+import com.zenvino.notepad.notebook.note.R;
+import com.zenvino.notepad.notebook.note.adapters.ArchiveNotesAdapter;
+import com.zenvino.notepad.notebook.note.database.NotesDatabase;
+import com.zenvino.notepad.notebook.note.databinding.ActivityArchiveBinding;
+import com.zenvino.notepad.notebook.note.entities.Note;
+import com.zenvino.notepad.notebook.note.listeners.ArchiveNotesListener;
+import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The archive: the notes of status ARCHIVENOTES in a grid or a list, with search. The list
+ * reloads on every resume, so it is fresh when the archive editor closes; a row menu action
+ * reopens this screen (ArchiveNotesAdapter).
+ */
+public class ArchiveActivity extends AppCompatActivity implements ArchiveNotesListener {
+
+    public ActivityArchiveBinding binding;
+    public List<Note> noteList = new ArrayList<>();
+    public ArchiveNotesAdapter notesAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityArchiveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_drawer_layout), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+        binding.back.setOnClickListener(v -> onBackPressed());
+        binding.inputSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filter(s.toString());
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NoteConstant.TrasckAppMetricaScreen("ArchiveActivity");
+        getNotes();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public void getNotes() {
+        class GetNotesTask extends AsyncTask<Void, Void, List<Note>> {
+            @Override
+            protected List<Note> doInBackground(Void... voids) {
+                return NotesDatabase.getDatabase(getApplicationContext()).noteDao().getAllNotes(Const.ARCHIVESTATUS);
+            }
+
+            @Override
+            protected void onPostExecute(List<Note> notes) {
+                noteList = notes;
+                // The adapter picks grid or list rows when a holder is created, so each load
+                // gets a new adapter and layout manager.
+                binding.notesRecyclerView.setLayoutManager(new MyPref(ArchiveActivity.this).getisFrid()
+                        ? new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                        : new LinearLayoutManager(ArchiveActivity.this));
+                notesAdapter = new ArchiveNotesAdapter(ArchiveActivity.this, noteList, ArchiveActivity.this);
+                binding.notesRecyclerView.setAdapter(notesAdapter);
+                filter(binding.inputSearch.getText().toString());
+            }
+        }
+        new GetNotesTask().execute();
+    }
+
+    /** Shows the notes whose title, subtitle or text contains the query, ignoring case. */
+    public void filter(String query) {
+        if (notesAdapter == null) {
+            return;
+        }
+        String q = query.trim().toLowerCase();
+        ArrayList<Note> filtered = new ArrayList<>();
+        for (Note note : noteList) {
+            if (note.getTitle().toLowerCase().contains(q) || note.getSubtitle().toLowerCase().contains(q)
+                    || note.getNoteText().toLowerCase().contains(q)) {
+                filtered.add(note);
+            }
+        }
+        notesAdapter.filterList(filtered);
+        binding.imageEmpty.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Opens the archive editor as the row menu's Edit does; a saved note stays archived. */
+    @Override
+    public void onNoteClicked(View view, Note note, int position) {
+        Intent intent = new Intent(this, CreateEditNotesActivity.class);
+        intent.putExtra("isViewOrUpdate", true);
+        intent.putExtra("note", note);
+        startActivityForResult(intent, 2);
+    }
+
+    @Override
+    public void onNoteLongClicked(View view, Note note, int position) {
+    }
+}
