@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
 import com.zenvino.notepad.notebook.note.activity.CreateNewNoteActivity111;
 import com.zenvino.notepad.notebook.note.activity.MainActivity;
+import com.zenvino.notepad.notebook.note.activity.ReminderEditNoteActivity;
 import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -135,6 +137,9 @@ public class MainActivityTest {
         main.binding.mainNavigation.performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_add_voice, 0);
         assertEquals("voice", shadowOf(main).getNextStartedActivity().getStringExtra("ACTION"));
+        main.binding.mainNavigation.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_add_reminder, 0);
+        assertEquals(ReminderEditNoteActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -143,7 +148,7 @@ public class MainActivityTest {
         MainActivity main = open();
         row(main.binding.notesRecyclerView, 0).performClick();
 
-        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(2, sent.requestCode);
         assertTrue(sent.intent.getBooleanExtra("isViewOrUpdate", false));
         CreateNewNoteActivity111 editor = TestUtil.editor(CreateNewNoteActivity111.class, sent.intent);
