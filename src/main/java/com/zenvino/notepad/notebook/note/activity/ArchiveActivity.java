@@ -23,6 +23,7 @@ import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityArchiveBinding;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.listeners.ArchiveNotesListener;
+import com.zenvino.notepad.notebook.note.lockscreen.LockScreenActivity;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.util.ArrayList;
@@ -114,9 +115,21 @@ public class ArchiveActivity extends AppCompatActivity implements ArchiveNotesLi
         binding.imageEmpty.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens the archive editor as the row menu's Edit does; a saved note stays archived. */
+    /**
+     * Opens the archive editor as the row menu's Edit does; a saved note stays archived.
+     */
     @Override
     public void onNoteClicked(View view, Note note, int position) {
+        // A locked note opens only through its PIN, as on the main screen: LockScreenActivity then
+        // opens the editor, which keeps the note's status.
+        if (note.isIslocked()) {
+            Intent intent = new Intent(this, LockScreenActivity.class);
+            intent.putExtra("type", "noteclick");
+            intent.putExtra("note", note);
+            intent.putExtra("isViewOrUpdate", true);
+            startActivity(intent);
+            return;
+        }
         Intent intent = new Intent(this, CreateEditNotesActivity.class);
         intent.putExtra("isViewOrUpdate", true);
         intent.putExtra("note", note);

@@ -23,6 +23,7 @@ import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityDeleteNotesBinding;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.listeners.NotesListener;
+import com.zenvino.notepad.notebook.note.lockscreen.LockScreenActivity;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.util.ArrayList;
@@ -114,9 +115,21 @@ public class DeleteNotesActivity extends AppCompatActivity implements NotesListe
         binding.imageEmpty.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens the trash editor as the row menu's Edit does; a saved note stays in the trash. */
+    /**
+     * Opens the trash editor as the row menu's Edit does; a saved note stays in the trash.
+     */
     @Override
     public void onNoteClicked(View view, Note note, String type, int position) {
+        // A locked note opens only through its PIN, as on the main screen: LockScreenActivity then
+        // opens the editor, which keeps the note's status.
+        if (note.isIslocked()) {
+            Intent intent = new Intent(this, LockScreenActivity.class);
+            intent.putExtra("type", "noteclick");
+            intent.putExtra("note", note);
+            intent.putExtra("isViewOrUpdate", true);
+            startActivity(intent);
+            return;
+        }
         Intent intent = new Intent(this, CreateEditDeleteNotesActivity.class);
         intent.putExtra("isViewOrUpdate", true);
         intent.putExtra("note", note);

@@ -23,6 +23,7 @@ import com.zenvino.notepad.notebook.note.TestUtil;
 import com.zenvino.notepad.notebook.note.adapters.ArchiveNotesAdapter;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.entities.Note;
+import com.zenvino.notepad.notebook.note.lockscreen.LockScreenActivity;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import org.junit.After;
@@ -95,6 +96,19 @@ public class ArchiveTrashTest {
         });
     }
 
+    /** A locked note in that list: a tap opens the lock screen, never the editor. */
+    private static void assertLockedRowAsksForPin(Class<? extends Activity> cls, String status) {
+        Note note = makeNote("Secret", "", "Code");
+        note.setIslocked(true);
+        note.setStatus(status);
+        TestUtil.insert(note);
+        Activity screen = open(cls);
+        row(list(screen), 0).performClick();
+        Intent sent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), sent.getComponent().getClassName());
+        assertEquals("noteclick", sent.getStringExtra("type"));
+    }
+
     private static IntentForResult sentForEdit(Activity screen, Class<?> editor) {
         IntentForResult sent = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(editor.getName(), sent.intent.getComponent().getClassName());
@@ -128,6 +142,7 @@ public class ArchiveTrashTest {
         assertTrue(list(open(ArchiveActivity.class)).getLayoutManager() instanceof LinearLayoutManager);
         archive.binding.back.performClick();
         assertTrue(archive.isFinishing());
+        assertLockedRowAsksForPin(ArchiveActivity.class, Const.ARCHIVESTATUS);
     }
 
     @Test
@@ -170,6 +185,7 @@ public class ArchiveTrashTest {
         assertEquals(View.VISIBLE, trash.binding.imageEmpty.getVisibility());
         trash.binding.back.performClick();
         assertTrue(trash.isFinishing());
+        assertLockedRowAsksForPin(DeleteNotesActivity.class, Const.DELETESTATUS);
     }
 
     @Test
