@@ -41,6 +41,8 @@ public class AppOpenManager1 implements Application.ActivityLifecycleCallbacks {
     public AppOpenManager1(SplashScreenActivity myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
+        // The splash has already resumed when it builds this manager, so no callback sets it.
+        currentActivity = myApplication;
     }
 
     /**
@@ -74,8 +76,7 @@ public class AppOpenManager1 implements Application.ActivityLifecycleCallbacks {
                         }
                     });
 
-            // currentActivity is null before any activity has started and after any activity is
-            // destroyed.
+            // currentActivity is the splash, or null once it is destroyed.
             appOpenAd.show(currentActivity);
 
         } else {

@@ -724,8 +724,8 @@ public class NoteConstant {
     //    ------------------------------------------Small Home----------------------------------------------------------------
     @SuppressLint("MissingPermission")
     public static void LoadHome_NativeAdsSmall(Activity activity, ViewGroup relative_BigNative, RelativeLayout adcontain, LinearLayout ln_rel_banner, String NativeIDs, FrameLayout fl_shimemr) {
-        // Loads the small home native ad, or reuses GoogleNativeHome. On failure only the cache is
-        // cleared. The shimmer and containers are left as they are.
+        // Loads the small home native ad, or reuses GoogleNativeHome. A failed load clears the
+        // cache and hides the shimmer and both containers.
         Log.d("HEET", "LoadSmall_NativeAdsID1: " + GoogleNativeHome);
         if (GoogleNativeHome == null) {
             AdLoader.Builder builder = new AdLoader.Builder(activity, NativeIDs);
@@ -753,6 +753,9 @@ public class NoteConstant {
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     GoogleNativeHome = null;
+                    fl_shimemr.setVisibility(View.GONE);
+                    relative_BigNative.setVisibility(View.GONE);
+                    adcontain.setVisibility(View.GONE);
                     Log.e("PARV", "Small NativeAdsID1 onAdFailedToLoad: " + loadAdError);
                 }
 
@@ -768,6 +771,7 @@ public class NoteConstant {
             }).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else {
+            fl_shimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
             NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdView_small(GoogleNativeHome, view, activity);
@@ -878,6 +882,7 @@ public class NoteConstant {
             }).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else {
+            fl_shimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
             NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdView_createnoteSmall(GoogleNativeCreateNote, view, activity);

@@ -281,6 +281,7 @@ public class Change_Password extends AppCompatActivity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
+                        Ad_constant.isintertial_loaded = false;
 
                         Ad_constant.start_admob = 0;
                         Ad_constant.btn_click = 0;
@@ -296,6 +297,7 @@ public class Change_Password extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        Ad_constant.isintertial_loaded = false;
                         dialog.dismiss();
 
                         if (type.equals("aseq")){

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvino.notepad.notebook.note.R;
 
-import java.security.AccessController;
 import java.util.HashMap;
 
 /**
@@ -49,7 +48,7 @@ public class Contentprovider_Activity extends AppCompatActivity {
         // SQLException. Otherwise the new id is appended, giving for example .../students/42.
         if (row > 0) {
             Uri _uri = ContentUris.withAppendedId(CONTENT_URI, row);
-            AccessController.getContext().getClass().notify();
+            getContentResolver().notifyChange(uri, null);
             return _uri;
         }
         throw new SQLException("Failed to add a record into " + uri);
@@ -70,11 +69,11 @@ public class Contentprovider_Activity extends AppCompatActivity {
                 qb.appendWhere("_id=" + uri.getPathSegments().get(1));
                 break;
         }
-        if (sortOrder == null || sortOrder == "") {
+        if (TextUtils.isEmpty(sortOrder)) {
             sortOrder = "name";
         }
         Cursor c = qb.query(db, projection, selection, selectionArgs, null, null, sortOrder);
-        AccessController.getContext().getClass().notify();
+        getContentResolver().notifyChange(uri, null);
         return c;
     }
 
@@ -96,7 +95,7 @@ public class Contentprovider_Activity extends AppCompatActivity {
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        AccessController.getContext().getClass().notify();
+        getContentResolver().notifyChange(uri, null);
         return count;
     }
 
@@ -118,7 +117,7 @@ public class Contentprovider_Activity extends AppCompatActivity {
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        AccessController.getContext().getClass().notify();
+        getContentResolver().notifyChange(uri, null);
         return count;
     }
     /**

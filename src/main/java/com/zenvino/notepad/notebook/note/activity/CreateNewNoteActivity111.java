@@ -23,6 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -157,6 +159,34 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         binding.ivMore.setOnClickListener(this::showMoreMenu);
         setUpRecorder(savedInstanceState);
         binding.ivNewLock.setOnClickListener(v -> lockNote());
+        loadAd();
+    }
+
+    /**
+     * The editor's ad, online with ads "on" as on the language screen: remote Manage_Ads_CreateNote
+     * picks the native ad or the banner and the slot (AdsPosition 2 below the note, 3 at the
+     * bottom of the screen, else above the note). The slots start gone.
+     */
+    public void loadAd() {
+        if (NoteConstant.isOnline(this) && NoteConstant.get_ads_status(this).equalsIgnoreCase("on")) {
+            int position = NoteConstant.getJson_AdsPosition(this);
+            if (position == 2) {
+                showAd(binding.includesecond.getRoot(), binding.includesecond.addcontain2second, binding.includesecond.nativeDetail2second, binding.includesecond.bannerNative2second, binding.includesecond.flShimemr2second);
+            } else if (position == 3) {
+                showAd(binding.includethird.getRoot(), binding.includethird.addcontain2third, binding.includethird.nativeDetail2third, binding.includethird.bannerNative2third, binding.includethird.flShimemr2third);
+            } else {
+                showAd(binding.includefirst.getRoot(), binding.includefirst.addcontain2, binding.includefirst.nativeDetail2, binding.includefirst.bannerNative2, binding.includefirst.flShimemr2);
+            }
+        }
+    }
+
+    public void showAd(View slot, RelativeLayout addcontain, FrameLayout nativeDetail, LinearLayout bannerNative, FrameLayout flShimemr) {
+        slot.setVisibility(View.VISIBLE);
+        if (NoteConstant.getJson_IsNative(this)) {
+            NoteConstant.LoadCreateNote_NativeSmall(this, nativeDetail, addcontain, bannerNative, "YOUR_ADMOB_NATIVE_CREATENOTE_UNIT_ID", flShimemr);
+        } else {
+            NoteConstant.CreateNoteAptiveBanner(this, addcontain, bannerNative, flShimemr);
+        }
     }
 
     public void showNote(Note note) {

@@ -65,6 +65,13 @@ public class DeleteNotesActivity extends AppCompatActivity implements NotesListe
                 filter(s.toString());
             }
         });
+        // The native ad loads online with ads "on", as on the language screen; otherwise its slot
+        // is hidden.
+        if (NoteConstant.isOnline(this) && NoteConstant.get_ads_status(this).equalsIgnoreCase("on")) {
+            NoteConstant.LoadMedium_NativeAdsDelete(this, binding.include.nativeDetail1, binding.include.addcontain1, binding.include.bannerNative1, "YOUR_ADMOB_NATIVE_DELETE_UNIT_ID", binding.include.flShimemr1);
+        } else {
+            binding.include.getRoot().setVisibility(View.GONE);
+        }
     }
 
     @Override

@@ -9,8 +9,11 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +23,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.zenvino.notepad.notebook.note.Ads.MyApplication;
 import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
 import com.zenvino.notepad.notebook.note.Const;
 import com.zenvino.notepad.notebook.note.R;
@@ -89,16 +93,43 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
                 filter(s.toString());
             }
         });
+        loadAd();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         NoteConstant.TrasckAppMetricaScreen("MainActivity");
+        // CallStateReceiver sets it to 1 for the after-call screen; back in the app, app-open ads
+        // may show again.
+        MyApplication.outercount = 0;
         // A note being locked has been saved by the lock screen (or its lock was left): the editor's
         // flag must not make a later PIN change save a note again.
         CreateNewNoteActivity111.isLockedNotes = false;
         getNotes();
+    }
+
+    /**
+     * The home ad, online with ads "on" as on the language screen: remote Manage_Ads_HomeScreen
+     * picks the native ad or the banner and the slot (AdsPosition 2 below the list, else above it).
+     */
+    public void loadAd() {
+        if (NoteConstant.isOnline(this) && NoteConstant.get_ads_status(this).equalsIgnoreCase("on")) {
+            if (NoteConstant.getJson_AdsPositionHomeScreen(this) == 2) {
+                showAd(binding.includesecond.getRoot(), binding.includesecond.addcontain2second, binding.includesecond.nativeDetail2second, binding.includesecond.bannerNative2second, binding.includesecond.flShimemr2second);
+            } else {
+                showAd(binding.includefirst.getRoot(), binding.includefirst.addcontain2, binding.includefirst.nativeDetail2, binding.includefirst.bannerNative2, binding.includefirst.flShimemr2);
+            }
+        }
+    }
+
+    public void showAd(View slot, RelativeLayout addcontain, FrameLayout nativeDetail, LinearLayout bannerNative, FrameLayout flShimemr) {
+        slot.setVisibility(View.VISIBLE);
+        if (NoteConstant.getJson_IsNativeHomeScreen(this)) {
+            NoteConstant.LoadHome_NativeAdsSmall(this, nativeDetail, addcontain, bannerNative, "YOUR_ADMOB_NATIVE_HOME_UNIT_ID", flShimemr);
+        } else {
+            NoteConstant.HomeAptiveBannerAdaptive(this, addcontain, bannerNative, flShimemr);
+        }
     }
 
     @SuppressLint("StaticFieldLeak")
