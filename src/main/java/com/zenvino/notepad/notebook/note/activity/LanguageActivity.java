@@ -38,9 +38,8 @@ public class LanguageActivity extends AppCompatActivity {
 
     public ImageView iv_eng,iv_arabic,iv_hindi,iv_hebrew,iv_portuguese,iv_bengali,iv_turkish,iv_french,iv_spanish,iv_german,iv_italian;
     /**
-     * The selection that Done saves. It starts at "en" and changes only when a row is tapped.
-     * onCreate highlights the stored language but does not copy it here, so pressing Done without
-     * tapping a row saves "en", whatever was stored before.
+     * The selection that Done saves. onCreate sets it to the stored language, and a row tap
+     * changes it, so Done without a tap keeps the stored language.
      */
     public String lang ="en";
     public ImageView ivDone;
@@ -61,6 +60,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         String Language = NoteConstant.get_lang(LanguageActivity.this);
+        lang = Language;
 
         // The stored locale is applied before setContentView so the layout inflates with strings
         // for that language. Moving this below inflation would leave the first screen in the
@@ -154,7 +154,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         // Restores the highlight for the stored code, compared ignoring case. Hebrew is stored as
         // "iw", the older ISO 639 code that Java's Locale has long reported for Hebrew. A code
-        // outside these eleven leaves every row unselected while lang stays "en".
+        // outside these eleven leaves every row unselected, and Done keeps that code.
         if(NoteConstant.get_lang(this).equalsIgnoreCase("en")){
             selectEnglish();
 
@@ -263,7 +263,7 @@ public class LanguageActivity extends AppCompatActivity {
     public void CallIntent() {
 
         // Marks the language step as completed and then saves the code. Both are written even when
-        // lang still holds its starting "en".
+        // no row was tapped, so lang still holds the stored language.
         NoteConstant.setlangdone(this, true);
 
         NoteConstant.set_lang(LanguageActivity.this, lang);

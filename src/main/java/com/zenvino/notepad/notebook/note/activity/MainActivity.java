@@ -197,7 +197,10 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
             myPref.setisFrid(!myPref.getisFrid());
             setAdapter();
         });
-        // ll_setting opens SettingActivity once that screen is in the build.
+        popupView.findViewById(R.id.ll_setting).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startActivity(new Intent(this, SettingActivity.class));
+        });
         popupWindow.showAsDropDown(anchor);
     }
 

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.zenvino.notepad.notebook.note.Ads.MyApplication;
@@ -206,7 +207,7 @@ public class SettingActivity extends AppCompatActivity {
                 MyApplication.outercount=1;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 
                 String shareMessage = getString(R.string.sharetxt) + "\n";
                 shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -226,6 +227,14 @@ public class SettingActivity extends AppCompatActivity {
         binding.rlconsent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Gathers consent: on success the form shows if required and its dismissal decides
+                // whether ads start; a failed update is only logged.
+                consentInformation = UserMessagingPlatform.getConsentInformation(SettingActivity.this);
+                ConsentUpdateSuccessListener success = new ConsentUpdateSuccessListener();
+                success.activity = SettingActivity.this;
+                consentInformation.requestConsentInfoUpdate(SettingActivity.this,
+                        new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
+                        success, new ConsentUpdateFailureListener());
                 // Shows the consent privacy options again. A form error is only logged.
                 UserMessagingPlatform.showPrivacyOptionsForm(
                         SettingActivity.this,

@@ -209,10 +209,10 @@ public class Voice_RecordingOp_Activity extends AppCompatActivity {
         TextView tv_cancel =  (TextView) dialog.findViewById(R.id.tv_cancel);
         TextView tv_ok =  (TextView) dialog.findViewById(R.id.tv_ok);
 
-        // Reloads the saved quality so the tick reflects MyPref and not an earlier cancelled tap.
-        // This getter's result is used without toString, unlike the other getters. encoderBitrate
-        // is not reloaded here.
+        // Reloads the saved quality and bitrate, the pair OK writes, so neither the tick nor OK
+        // carries an earlier cancelled tap from this dialog or the bitrate dialog.
         recordingQuality = MyPref.getRecording_Quality(this);
+        encoderBitrate = MyPref.getEncoder_Bitrate(this).toString();
         // Exact, case-sensitive match. A stored value outside these four strings ticks nothing,
         // and each icon keeps what the layout draws.
         if (recordingQuality.equals("Hi-Fi")){
@@ -290,8 +290,9 @@ public class Voice_RecordingOp_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Cancel only closes the dialog. The screen labels and MyPref stay unchanged, but
-                // the fields keep the last tapped values. Each dialog reloads its own field from
-                // MyPref when it opens, so a cancelled pick never shows as ticked there.
+                // the fields keep the last tapped values. The quality and bitrate dialogs reload
+                // both fields from MyPref when they open, so a cancelled pick is never ticked or
+                // saved by either dialog's OK.
                 dialog.dismiss();
             }
         });
@@ -299,8 +300,8 @@ public class Voice_RecordingOp_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // OK writes both quality and bitrate because every tap in this dialog changes
-                // both. If nothing was tapped, recordingQuality is the value reloaded when the
-                // dialog opened, and encoderBitrate is whatever that field last held.
+                // both. If nothing was tapped, both hold the values reloaded when the dialog
+                // opened.
                 binding.tvRecordingQuality.setText(recordingQuality);
                 binding.tvEncoderBitrate.setText(encoderBitrate);
                 MyPref.setRecording_Quality(Voice_RecordingOp_Activity.this,recordingQuality);
@@ -694,9 +695,10 @@ public class Voice_RecordingOp_Activity extends AppCompatActivity {
         TextView tv_cancel =  (TextView) dialog.findViewById(R.id.tv_cancel);
         TextView tv_ok =  (TextView) dialog.findViewById(R.id.tv_ok);
 
-        // Reloads the saved bitrate, so a value tapped and cancelled earlier is not ticked.
-        // recordingQuality is not reloaded, and OK writes whatever it holds at that point.
+        // Reloads the saved bitrate and quality, the pair OK writes, so a value tapped and
+        // cancelled earlier in either dialog is neither ticked nor saved.
         encoderBitrate = MyPref.getEncoder_Bitrate(this).toString();
+        recordingQuality = MyPref.getRecording_Quality(this).toString();
         if ("320kbps".equals(encoderBitrate)) {
             iv_320.setImageResource(R.drawable.select_lang_icon);
             iv_256.setImageResource(R.drawable.unselect_lang_icon);
