@@ -304,24 +304,39 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
     }
 
     /**
-     * Locks the note: it goes as "notedata" to SecurityQuestionActivity the first time (no answer
-     * stored yet), else to LockScreenActivity, which saves it once the PIN is set or entered and
-     * opens the main screen; isLockedNotes stays true until then (MainActivity clears it).
+     * Locks the note: it is saved first (so backing out of the PIN screens loses nothing), then
+     * goes as "notedata" to SecurityQuestionActivity the first time (no answer stored yet), else
+     * to LockScreenActivity, which saves it locked once the PIN is set or entered and opens the
+     * main screen; isLockedNotes stays true until then (MainActivity clears it).
      */
     public void lockNote() {
         View focus = getWindow().getDecorView().findFocus();
         if (focus != null) {
             focus.clearFocus();
         }
-        Note note = readNote(alreadyAvailableNote != null ? alreadyAvailableNote : new Note());
-        note.setIslocked(true);
+        final Note note = readNote(alreadyAvailableNote != null ? alreadyAvailableNote : new Note());
+        readAttachments(note);
         note.setDateTime(new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH).format(new Date()));
-        isLockedNotes = true;
-        boolean firstTime = new MyPref(this).getSequrtyAnswer().equals("");
-        Intent intent = new Intent(this, firstTime ? SecurityQuestionActivity.class : LockScreenActivity.class);
-        intent.putExtra("notedata", note);
-        startActivity(intent);
-        finish();
+
+        class LockNoteTask extends AsyncTask<Void, Void, Void> {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                note.setId((int) NotesDatabase.getDatabase(getApplicationContext()).noteDao().insertNote(note));
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                note.setIslocked(true);
+                isLockedNotes = true;
+                boolean firstTime = new MyPref(CreateNewNoteActivity111.this).getSequrtyAnswer().equals("");
+                Intent intent = new Intent(CreateNewNoteActivity111.this, firstTime ? SecurityQuestionActivity.class : LockScreenActivity.class);
+                intent.putExtra("notedata", note);
+                startActivity(intent);
+                finish();
+            }
+        }
+        new LockNoteTask().execute();
     }
 
     public void showMoreMenu(View anchor) {

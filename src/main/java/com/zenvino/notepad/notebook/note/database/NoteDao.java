@@ -17,9 +17,9 @@ public interface NoteDao {
     @Query("SELECT * FROM notes WHERE status = :status ORDER BY id DESC")
     List<Note> getAllNotes(String status);
 
-    /** A note with the same id is replaced, so this both adds and updates. */
+    /** A note with the same id is replaced, so this both adds and updates; returns its row id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertNote(Note note);
+    long insertNote(Note note);
 
     /** Moves a note between the main list, the archive and the trash. */
     @Query("UPDATE notes SET status = :status WHERE id = :id")

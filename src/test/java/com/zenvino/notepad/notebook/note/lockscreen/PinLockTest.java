@@ -123,7 +123,10 @@ public class PinLockTest {
         CreateNewNoteActivity111 editor = TestUtil.editor(CreateNewNoteActivity111.class,
                 new Intent().putExtra("isViewOrUpdate", true).putExtra("note", note));
         editor.binding.ivNewLock.performClick();
+        waitUntil(editor::isFinishing);
         assertTrue(CreateNewNoteActivity111.isLockedNotes);
+        // Saved before the PIN screens, so backing out of them loses nothing.
+        assertEquals(1, notes(Const.NOTESTATUS).size());
         SecurityQuestionActivity sq = launch(SecurityQuestionActivity.class, next(editor, SecurityQuestionActivity.class));
         sq.binding.etAnswer.setText("Rex");
         sq.binding.txtSave.performClick();
@@ -151,9 +154,10 @@ public class PinLockTest {
         assertFalse(CreateNewNoteActivity111.isLockedNotes);
         // With a PIN and an answer set, the next lock asks for the PIN directly.
         waitUntil(() -> main.notesAdapter != null);
-        editor = TestUtil.editor(CreateNewNoteActivity111.class, new Intent());
-        editor.binding.ivNewLock.performClick();
-        assertNotNull(next(editor, LockScreenActivity.class).getSerializableExtra("notedata"));
+        CreateNewNoteActivity111 second = TestUtil.editor(CreateNewNoteActivity111.class, new Intent());
+        second.binding.ivNewLock.performClick();
+        waitUntil(second::isFinishing);
+        assertNotNull(next(second, LockScreenActivity.class).getSerializableExtra("notedata"));
     }
 
     @Test
