@@ -1,7 +1,6 @@
 package com.zenvino.notepad.notebook.note.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,7 +22,6 @@ import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityDeleteNotesBinding;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.listeners.NotesListener;
-import com.zenvino.notepad.notebook.note.lockscreen.LockScreenActivity;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
 import java.util.ArrayList;
@@ -105,19 +103,12 @@ public class DeleteNotesActivity extends AppCompatActivity implements NotesListe
         new GetNotesTask().execute();
     }
 
-    /** Shows the notes whose title, subtitle or text contains the query, ignoring case. */
+    /** Shows the notes that match the query (MainActivity.matching). */
     public void filter(String query) {
         if (notesAdapter == null) {
             return;
         }
-        String q = query.trim().toLowerCase();
-        ArrayList<Note> filtered = new ArrayList<>();
-        for (Note note : noteList) {
-            if (note.getTitle().toLowerCase().contains(q) || note.getSubtitle().toLowerCase().contains(q)
-                    || note.getNoteText().toLowerCase().contains(q)) {
-                filtered.add(note);
-            }
-        }
+        ArrayList<Note> filtered = MainActivity.matching(noteList, query);
         notesAdapter.filterList(filtered);
         binding.imageEmpty.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -127,20 +118,7 @@ public class DeleteNotesActivity extends AppCompatActivity implements NotesListe
      */
     @Override
     public void onNoteClicked(View view, Note note, String type, int position) {
-        // A locked note opens only through its PIN, as on the main screen: LockScreenActivity then
-        // opens the editor, which keeps the note's status.
-        if (note.isIslocked()) {
-            Intent intent = new Intent(this, LockScreenActivity.class);
-            intent.putExtra("type", "noteclick");
-            intent.putExtra("note", note);
-            intent.putExtra("isViewOrUpdate", true);
-            startActivity(intent);
-            return;
-        }
-        Intent intent = new Intent(this, CreateEditDeleteNotesActivity.class);
-        intent.putExtra("isViewOrUpdate", true);
-        intent.putExtra("note", note);
-        startActivityForResult(intent, 2);
+        MainActivity.openNote(this, note, CreateEditDeleteNotesActivity.class);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenvino.notepad.notebook.note.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -168,14 +169,7 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
         if (notesAdapter == null) {
             return;
         }
-        String q = query.trim().toLowerCase();
-        ArrayList<Note> filtered = new ArrayList<>();
-        for (Note note : noteList) {
-            if (note.getTitle().toLowerCase().contains(q) || note.getSubtitle().toLowerCase().contains(q)
-                    || note.getNoteText().toLowerCase().contains(q)) {
-                filtered.add(note);
-            }
-        }
+        ArrayList<Note> filtered = matching(noteList, query);
         notesAdapter.filterList(filtered);
         binding.imageEmpty.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -237,19 +231,39 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
 
     @Override
     public void onNoteClicked(View view, Note note, String type, int position) {
-        // A locked note opens only through its PIN: LockScreenActivity then opens the editor.
+        openNote(this, note, CreateNewNoteActivity111.class);
+    }
+
+    /** The notes whose title, subtitle or text contains the query, ignoring case. */
+    public static ArrayList<Note> matching(List<Note> notes, String query) {
+        String q = query.trim().toLowerCase();
+        ArrayList<Note> filtered = new ArrayList<>();
+        for (Note note : notes) {
+            if (note.getTitle().toLowerCase().contains(q) || note.getSubtitle().toLowerCase().contains(q)
+                    || note.getNoteText().toLowerCase().contains(q)) {
+                filtered.add(note);
+            }
+        }
+        return filtered;
+    }
+
+    /**
+     * Opens a note in the given editor for result (request code 2). A locked note opens only
+     * through its PIN: LockScreenActivity then opens the editor, which keeps the note's status.
+     */
+    public static void openNote(Activity activity, Note note, Class<? extends CreateNewNoteActivity111> editor) {
         if (note.isIslocked()) {
-            Intent intent = new Intent(this, LockScreenActivity.class);
+            Intent intent = new Intent(activity, LockScreenActivity.class);
             intent.putExtra("type", "noteclick");
             intent.putExtra("note", note);
             intent.putExtra("isViewOrUpdate", true);
-            startActivity(intent);
+            activity.startActivity(intent);
             return;
         }
-        Intent intent = new Intent(this, CreateNewNoteActivity111.class);
+        Intent intent = new Intent(activity, editor);
         intent.putExtra("isViewOrUpdate", true);
         intent.putExtra("note", note);
-        startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, 2);
     }
 
     @Override
