@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -20,9 +21,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
 import com.zenvino.notepad.notebook.note.activity.CreateNewNoteActivity111;
+import com.zenvino.notepad.notebook.note.activity.LanguageActivity;
 import com.zenvino.notepad.notebook.note.activity.MainActivity;
 import com.zenvino.notepad.notebook.note.activity.ReminderEditNoteActivity;
 import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
+import com.zenvino.notepad.notebook.note.dailogs.RateDialog;
 import com.zenvino.notepad.notebook.note.entities.Note;
 import com.zenvino.notepad.notebook.note.sharedprefrence.MyPref;
 
@@ -104,15 +107,22 @@ public class MainActivityTest {
 
     @Test
     public void searchFiltersByTitleSubtitleAndText() {
-        makeNote("Groceries", "Saturday", "Milk");
+        makeNote("Groceries", "Saturday", "Milk and bread");
         makeNote("Work", "Budget", "Send the report");
-        makeNote("Trip", "", "Book the train");
+        makeNote("Call Anna", "", "");
         MainActivity main = open();
+        row(main.binding.notesRecyclerView, 0);
 
         main.binding.inputSearch.setText("REPORT");
         assertEquals(1, main.notesAdapter.getItemCount());
         main.binding.inputSearch.setText("saturday");
         assertEquals("Groceries", main.notesAdapter.notes.get(0).getTitle());
+        // The card at position 0 had hidden them for "Call Anna".
+        View card = row(main.binding.notesRecyclerView, 0);
+        TextView subtitle = card.findViewById(R.id.item_note_subtitle);
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
+        assertEquals("Saturday", subtitle.getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.item_note_discription).getVisibility());
         main.binding.inputSearch.setText("nothing like this");
         assertEquals(0, main.notesAdapter.getItemCount());
         assertEquals(View.VISIBLE, main.binding.imageEmpty.getVisibility());
@@ -191,5 +201,36 @@ public class MainActivityTest {
         waitUntil(reopened::isFinishing);
         assertEquals(kept.getId(), notes(Const.DELETESTATUS).get(0).getId());
         assertEquals(0, open().notesAdapter.getItemCount());
+    }
+
+    @Test
+    public void backAsksForARatingOnceThenClosesTheApp() {
+        NoteConstant.setIs_Rating(RuntimeEnvironment.getApplication(), "true");
+        MainActivity main = open();
+        main.onBackPressed();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate instanceof RateDialog && rate.isShowing());
+        assertFalse(main.isFinishing());
+        rate.findViewById(R.id.close).performClick();
+        waitUntil(main::isFinishing);
+
+        MainActivity again = open();
+        again.onBackPressed();
+        assertEquals(rate, ShadowDialog.getLatestDialog());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void doneOnTheLanguageScreenShowsTheMainScreenInThatLanguage() {
+        MainActivity main = open();
+        String[][] picks = {{"fr", "Toutes les notes (0)"}, {"ar", "كل الملاحظات (0)"}};
+        for (String[] pick : picks) {
+            LanguageActivity lang = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+            (pick[0].equals("fr") ? lang.rlFrench : lang.rlArabic).performClick();
+            lang.ivDone.performClick();
+            assertEquals(MainActivity.class.getName(), shadowOf(lang).getNextStartedActivity().getComponent().getClassName());
+            comeBack(main);
+            assertEquals(pick[1], main.binding.txtTitle.getText().toString());
+        }
     }
 }

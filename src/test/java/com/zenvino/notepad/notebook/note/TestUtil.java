@@ -3,6 +3,7 @@ package com.zenvino.notepad.notebook.note;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,7 +21,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -72,8 +75,14 @@ public final class TestUtil {
         return offMain(() -> NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).noteDao().getAllNotes(status));
     }
 
-    /** Each test gets a new app data dir, so the database singleton is dropped after a test. */
+    /**
+     * Each test gets a new app data dir, so the database singleton is dropped after a test, once
+     * the AsyncTasks still reading it are done (closing under one that opens it deadlocks).
+     */
     public static void closeDatabase() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await(5, TimeUnit.SECONDS);
         Field field = NotesDatabase.class.getDeclaredField("notesDatabase");
         field.setAccessible(true);
         NotesDatabase db = (NotesDatabase) field.get(null);

@@ -29,6 +29,7 @@ import com.zenvino.notepad.notebook.note.Ads.NoteConstant;
 import com.zenvino.notepad.notebook.note.Const;
 import com.zenvino.notepad.notebook.note.R;
 import com.zenvino.notepad.notebook.note.adapters.NotesAdapter;
+import com.zenvino.notepad.notebook.note.dailogs.RateDialog;
 import com.zenvino.notepad.notebook.note.database.NotesDatabase;
 import com.zenvino.notepad.notebook.note.databinding.ActivityMainBinding;
 import com.zenvino.notepad.notebook.note.entities.Note;
@@ -268,5 +269,19 @@ public class MainActivity extends AppCompatActivity implements NotesListener {
 
     @Override
     public void onNoteLongClicked(View view, Note note, int position) {
+    }
+
+    /**
+     * Back asks for a rating once, as Settings offers it (rating on, none recorded, never
+     * prompted); otherwise, and when that dialog goes away, the app closes with every screen
+     * under this one (splash, first-run language, guide).
+     */
+    @Override
+    public void onBackPressed() {
+        if (NoteConstant.getIs_Rating(this).equalsIgnoreCase("true") && !NoteConstant.getrate(this) && !NoteConstant.getfirsttrate(this)) {
+            new RateDialog(this, true).show();
+        } else {
+            finishAffinity();
+        }
     }
 }

@@ -127,7 +127,8 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
         notifyDataSetChanged();
     }
 
-    // Each position gets its own view type so recycled rows are not reused across notes
+    // Each position gets its own view type, so a row is only reused at its own position, which
+    // may hold another note after filterList
     @Override
     public int getItemViewType(int position) {
         return position;
@@ -212,6 +213,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                     txtsubTitle.setVisibility(View.GONE);
 
                 } else {
+                    txtsubTitle.setVisibility(View.VISIBLE);
                     txtsubTitle.setText(note.getSubtitle());
 
                 }
@@ -221,6 +223,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                     // subtitle.
                     txtdiscription.setVisibility(View.INVISIBLE);
                 } else {
+                    txtdiscription.setVisibility(View.VISIBLE);
                     txtdiscription.setText(note.getNoteText());
 
                 }
@@ -356,6 +359,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 if (note.getSubtitle().trim().isEmpty()) {
                     itemNoteSubtitle.setVisibility(View.GONE);
                 } else {
+                    itemNoteSubtitle.setVisibility(View.VISIBLE);
                     itemNoteSubtitle.setText(note.getSubtitle());
 
                 }
@@ -363,6 +367,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 if (note.getNoteText().trim().isEmpty()) {
                     item_note_discription.setVisibility(View.INVISIBLE);
                 } else {
+                    item_note_discription.setVisibility(View.VISIBLE);
                     item_note_discription.setText(note.getNoteText());
 
                 }

@@ -193,11 +193,13 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                 if (note.getSubtitle().trim().isEmpty()) {
                     txtsubTitle.setVisibility(View.GONE);
                 } else {
+                    txtsubTitle.setVisibility(View.VISIBLE);
                     txtsubTitle.setText(note.getSubtitle());
                 }
                 if (note.getNoteText().trim().isEmpty()) {
                     txtdiscription.setVisibility(View.INVISIBLE);
                 } else {
+                    txtdiscription.setVisibility(View.VISIBLE);
                     txtdiscription.setText(note.getNoteText());
                 }
                 String notesCheckDynamicLL = note.getIsnotescheck();
@@ -328,12 +330,14 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                 if (note.getSubtitle().trim().isEmpty()) {
                     itemNoteSubtitle.setVisibility(View.GONE);
                 } else {
+                    itemNoteSubtitle.setVisibility(View.VISIBLE);
                     itemNoteSubtitle.setText(note.getSubtitle());
                 }
 
                 if (note.getNoteText().trim().isEmpty()) {
                     item_note_discription.setVisibility(View.INVISIBLE);
                 } else {
+                    item_note_discription.setVisibility(View.VISIBLE);
                     item_note_discription.setText(note.getNoteText());
                 }
                 String originalDateTime=note.getDateTime();

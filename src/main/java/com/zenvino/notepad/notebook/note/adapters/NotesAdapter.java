@@ -401,16 +401,19 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                 txtTitle.setText(note.getTitle());
 
                 // An empty subtitle is removed from the layout (GONE). Empty note text below stays
-                // INVISIBLE, so it still takes its space.
+                // INVISIBLE, so it still takes its space. Filled ones are shown again: after a
+                // search the holder at this position may have hidden them for another note.
                 if (note.getSubtitle().trim().isEmpty()) {
                     txtsubTitle.setVisibility(View.GONE);
                 } else {
+                    txtsubTitle.setVisibility(View.VISIBLE);
                     txtsubTitle.setText(note.getSubtitle());
                 }
 
                 if (note.getNoteText().trim().isEmpty()) {
                     txtdiscription.setVisibility(View.INVISIBLE);
                 } else {
+                    txtdiscription.setVisibility(View.VISIBLE);
                     txtdiscription.setText(note.getNoteText());
                 }
 
@@ -545,12 +548,14 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                 if (note.getSubtitle().trim().isEmpty()) {
                     itemNoteSubtitle.setVisibility(View.GONE);
                 } else {
+                    itemNoteSubtitle.setVisibility(View.VISIBLE);
                     itemNoteSubtitle.setText(note.getSubtitle());
                 }
 
                 if (note.getNoteText().trim().isEmpty()) {
                     item_note_discription.setVisibility(View.INVISIBLE);
                 } else {
+                    item_note_discription.setVisibility(View.VISIBLE);
                     item_note_discription.setText(note.getNoteText());
                 }
 

@@ -28,7 +28,8 @@ import com.zenvino.notepad.notebook.note.R;
 
 /**
  * A five-star rating dialog. Four or five stars open the Play in-app review, one to three stars
- * open a feedback mail, and submitting with no star does nothing.
+ * open a feedback mail, and submitting with no star does nothing. Built with exit (Back on the main
+ * screen), the app closes once it goes away, by its close button or a submit.
  */
 public class RateDialog extends Dialog implements View.OnClickListener {
     public final ImageView[] imageViewStars = new ImageView[5];
@@ -48,6 +49,9 @@ public class RateDialog extends Dialog implements View.OnClickListener {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Not cancelable, so only the close button or a rated submit dismisses it.
         setCancelable(false);
+        if (exit) {
+            setOnDismissListener(dialog -> activity.finishAffinity());
+        }
         // The flag is set when the dialog is built, before the user picks anything.
         NoteConstant.setfirsttrate(activity,true);
         initView();

@@ -11,7 +11,9 @@ import java.util.Calendar;
 
 /**
  * Alarms do not survive a reboot. On BOOT_COMPLETED (AlarmReceiver enables this receiver while
- * reminders are set) every active reminder whose time is still ahead is armed again under its id.
+ * reminders are set) every active reminder is armed again under its id: a one-time reminder only
+ * while its time is still ahead, a repeating one at its next time after now (its start moved on
+ * by whole repeat intervals).
  */
 public class BootReceiver extends BroadcastReceiver {
 
@@ -21,6 +23,11 @@ public class BootReceiver extends BroadcastReceiver {
         long now = Calendar.getInstance().getTimeInMillis();
         for (Reminder reminder : new ReminderDatabase(context).getAllReminders()) {
             Calendar calendar = reminder.getCalendar();
+            long start = calendar.getTimeInMillis();
+            if (reminder.isActive() && reminder.isRepeat() && start <= now) {
+                long interval = reminder.getRepeatInterval();
+                calendar.setTimeInMillis(start + ((now - start) / interval + 1) * interval);
+            }
             if (!reminder.isActive() || calendar.getTimeInMillis() <= now) {
                 continue;
             }

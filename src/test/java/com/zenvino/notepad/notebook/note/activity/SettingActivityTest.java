@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -75,6 +76,18 @@ public class SettingActivityTest {
 
         NoteConstant.setlanguage(settings, "false");
         assertEquals(View.GONE, fromMain().binding.rlLanguage.getVisibility());
+    }
+
+    @Test
+    public void backFromSettingsBringsTheMainScreenBackAndBackThereLeaves() throws Exception {
+        SettingActivity settings = fromMain();
+        settings.onBackPressed();
+        Intent home = next(settings);
+        // singleTask: the main screen in the task comes to the front and the screens above it go.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, settings.getPackageManager().getActivityInfo(home.getComponent(), 0).launchMode);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
