@@ -299,7 +299,8 @@ public class LanguageActivity extends AppCompatActivity {
             setLocale("it");
         }
 
-        // finish() is not called, so this activity stays on the back stack beneath MainActivity.
+        // finish() is not called: MainActivity is singleTask, so the main screen below comes to
+        // the front and this activity goes with the others above it.
         startActivity(new Intent(this, MainActivity.class));
 
 

@@ -275,7 +275,8 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Back opens MainActivity instead of finishing, so this screen stays in the back stack.
+     * Back opens MainActivity instead of finishing. MainActivity is singleTask, so the main screen
+     * below comes to the front and this screen goes.
      */
     @SuppressLint("MissingSuperCall")
     @Override
