@@ -32,6 +32,8 @@ public class FirstRunTest {
     private Intent splashNext() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Finished, so Back on the next screen does not bring the splash and its countdown back.
+        assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
     }
 

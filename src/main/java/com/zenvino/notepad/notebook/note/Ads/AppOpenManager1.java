@@ -46,11 +46,11 @@ public class AppOpenManager1 implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * The listener gets true when no ad is held, and again once a shown ad is dismissed or fails
-     * to show.
+     * The listener gets true when no ad is held or the splash is gone, and again once a shown ad
+     * is dismissed or fails to show.
      */
     public void showAdIfAvailable(final ADDAppOpenListener adListener) {
-        if (!isShowingAd && isAdAvailable()) {
+        if (!isShowingAd && isAdAvailable() && currentActivity != null) {
             Log.d("AppOpenManager", "Will show ad.");
             appOpenAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
@@ -76,7 +76,7 @@ public class AppOpenManager1 implements Application.ActivityLifecycleCallbacks {
                         }
                     });
 
-            // currentActivity is the splash, or null once it is destroyed.
+            // currentActivity is the splash; once it is destroyed (null) no ad is shown.
             appOpenAd.show(currentActivity);
 
         } else {

@@ -45,7 +45,9 @@ public class CallStateReceiver extends BroadcastReceiver {
                 Call_Status="Completed Call";
                 NoteConstant.AllEvents(context, "Megh_CallCut", "Megh_CallCut", "Megh_CallCut");
             } else {
+                // A repeated IDLE, or one with no tracked call, ends no call: no after-call screen.
                 Log.d("Kimmmm", "Call ended with unknown previous state.");
+                return;
             }
             Log.e("Robinnnn", "callStatus: ---------------->" + Call_Status);
             // Reset to IDLE so a repeated IDLE broadcast is not counted again as missed or

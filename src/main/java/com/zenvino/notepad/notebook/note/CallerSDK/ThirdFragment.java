@@ -45,7 +45,11 @@ public class ThirdFragment extends Fragment {
         messages.setOnClickListener(v -> {
             Intent smsIntent = new Intent(Intent.ACTION_VIEW);
             smsIntent.setData(Uri.parse("sms:"));
-            startActivity(smsIntent);
+            try {
+                startActivity(smsIntent);
+            } catch (ActivityNotFoundException ex) {
+                Log.e("ThirdFragment", "No SMS app installed: " + ex);
+            }
         });
 
 

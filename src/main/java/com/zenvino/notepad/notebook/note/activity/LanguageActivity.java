@@ -51,6 +51,8 @@ public class LanguageActivity extends AppCompatActivity {
 
     public FrameLayout fl_shimemr;
     public Animation zoomOutAnimation;
+    /** The looping scale animation on my_view1, cancelled in onDestroy. */
+    public ValueAnimator animator;
     public View includenative;
     public View my_view1;
 
@@ -311,7 +313,7 @@ public class LanguageActivity extends AppCompatActivity {
      * 750 ms is 0.3 + 0.7 × 0.5 = 0.65.
      */
     public final void startZoomOutAnimation() {
-        ValueAnimator animator = ValueAnimator.ofFloat(0.3f, 1.0f);  // Scale from 0.3 to 1.0, looping
+        animator = ValueAnimator.ofFloat(0.3f, 1.0f);  // Scale from 0.3 to 1.0, looping
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setDuration(1500);
@@ -818,6 +820,16 @@ public class LanguageActivity extends AppCompatActivity {
         startActivity(new Intent(this, SettingActivity.class));
 
     }
+    /**
+     * Cancels the infinite animator, whose update listener would otherwise keep running and hold
+     * this destroyed screen and its views.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        animator.cancel();
+    }
+
     /**
      * Runs on every resume. Each return to this screen logs the screen name and reapplies the
      * status bar colour and flags.

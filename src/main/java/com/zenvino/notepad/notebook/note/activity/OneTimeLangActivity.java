@@ -62,9 +62,9 @@ public class OneTimeLangActivity extends AppCompatActivity {
      */
     public int llclickenglish = 0, llclickarabic = 0, llclickhindi = 0, llclickhebrew = 0, llclickportuguse = 0, llclickbengali = 0, llclickturkish = 0, llclickfrench = 0, llclickspanish = 0, llclickgermen = 0, llclickitalian = 0;
     /**
-     * Two-letter code passed to NoteConstant.set_lang and setLocale. It starts as "en", so Done
-     * without tapping any row saves English. Hebrew uses "iw", not "he"; every comparison in this
-     * class uses "iw".
+     * Two-letter code passed to NoteConstant.set_lang and setLocale. onCreate sets it to the stored
+     * code, so Done without tapping any row keeps that language. Hebrew uses "iw", not "he"; every
+     * comparison in this class uses "iw".
      */
     public String lang = "en";
     /**
@@ -77,6 +77,8 @@ public class OneTimeLangActivity extends AppCompatActivity {
     public LinearLayout banner_native;
     public View my_view1;
     public Animation zoomOutAnimation;
+    /** The looping scale animation on my_view1, cancelled in onDestroy. */
+    public ValueAnimator animator;
 
     public View includenative;
 
@@ -178,9 +180,10 @@ public class OneTimeLangActivity extends AppCompatActivity {
         // found by this point.
         startZoomOutAnimation();
 
-        // Restores only the highlight from the stored code. lang, selectedlang and the tap
-        // counters keep their field values until a row is tapped. A stored code that matches none
-        // of the eleven leaves every row in its unselected look.
+        // Restores the highlight and lang from the stored code. selectedlang and the tap counters
+        // keep their field values until a row is tapped. A stored code that matches none of the
+        // eleven leaves every row in its unselected look.
+        lang = NoteConstant.get_lang(this);
         if (NoteConstant.get_lang(this).equalsIgnoreCase("en")) {
             selectEnglish();
         } else if (NoteConstant.get_lang(this).equalsIgnoreCase("ar")) {
@@ -528,7 +531,7 @@ public class OneTimeLangActivity extends AppCompatActivity {
             };
         });
 
-        // Saves whatever lang currently holds, which is "en" if no row has been tapped yet.
+        // Saves whatever lang currently holds, the stored code if no row has been tapped yet.
         ivDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -547,7 +550,7 @@ public class OneTimeLangActivity extends AppCompatActivity {
      * to 0.3 rather than shrinking smoothly.
      */
     private void startZoomOutAnimation() {
-        ValueAnimator animator = ValueAnimator.ofFloat(0.3f,1f);
+        animator = ValueAnimator.ofFloat(0.3f,1f);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         // With the default accelerate-decelerate interpolator, the midpoint at 750 ms gives a
@@ -1194,6 +1197,16 @@ public class OneTimeLangActivity extends AppCompatActivity {
 
             includenative.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Cancels the infinite animator, whose update listener would otherwise keep running and hold
+     * this destroyed screen and its views.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        animator.cancel();
     }
 
     /**

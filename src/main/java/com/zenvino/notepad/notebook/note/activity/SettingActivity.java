@@ -96,9 +96,9 @@ public class SettingActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.theme_clr));
         View decorView = getWindow().getDecorView();
 
-        // Clears every legacy system UI flag, including light-status-bar, so status icons are
-        // light on the theme colour.
-        decorView.setSystemUiVisibility(0);
+        // Clears only the legacy light-status-bar flag, so status icons are light on the theme
+        // colour and the navigation bars stay hidden.
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         // Pads the root view by the system bar insets so content stays clear of the bars.
         ViewCompat.setOnApplyWindowInsetsListener(binding.main, new OnApplyWindowInsetsListener() {

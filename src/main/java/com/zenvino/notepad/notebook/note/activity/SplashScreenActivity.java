@@ -334,9 +334,14 @@ public class SplashScreenActivity extends AppCompatActivity {
     /**
      * If the language step is done, a true guide flag opens GuideActivity and a false one opens
      * MainActivity. If it is not done, "true" from getislanguagee opens OneTimeLangActivity first;
-     * any other value falls back to the same guide routing. This activity is not finished here.
+     * any other value falls back to the same guide routing. This activity is then finished, so
+     * Back on the next screen does not bring the splash and its countdown back, and a second call
+     * (a tap, then an ad callback) opens nothing more.
      */
     public void GoHome() {
+        if (isFinishing()) {
+            return;
+        }
 
         if (NoteConstant.getlangdone(SplashScreenActivity.this)) {
             if (!Mypreference.get_IsGuide()) {
@@ -363,6 +368,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
 
         }
+        finish();
     }
 
     @Override

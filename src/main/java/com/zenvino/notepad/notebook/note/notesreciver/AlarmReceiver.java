@@ -84,8 +84,9 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
                         .setContentIntent(pendingIntent)
                         .setAutoCancel(true);
                 NotificationManagerCompat mNotificationManagerCompat = NotificationManagerCompat.from(mContext);
-                // Without POST_NOTIFICATIONS granted, nothing is shown and the method returns.
-                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                // From Android 13, without POST_NOTIFICATIONS granted, nothing is shown and the
+                // method returns. Older versions have no such permission and always notify.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 mNotificationManagerCompat.notify(id_, mBuilder.build());

@@ -4,6 +4,7 @@ import static android.telephony.TelephonyManager.EXTRA_STATE_IDLE;
 import static android.telephony.TelephonyManager.EXTRA_STATE_OFFHOOK;
 import static android.telephony.TelephonyManager.EXTRA_STATE_RINGING;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,9 @@ public class AfterCallTest {
         assertEquals("Missed Call", screen.callStatusTextView.getText().toString());
         // No OFFHOOK, so no start time: the duration is left empty.
         assertEquals("Duration: ", screen.durationTextView.getText().toString());
+        // A repeated IDLE ends no call and opens no empty screen over it.
+        phone(EXTRA_STATE_IDLE);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -148,6 +152,10 @@ public class AfterCallTest {
         web.addDataScheme("http");
         pm.addIntentFilterForActivity(other, web);
         View screen = onTab(2);
+        // No SMS app: the tap starts nothing and the screen stays.
+        shadowOf(app).checkActivities(true);
+        assertNull(click(screen, R.id.messages));
+        shadowOf(app).checkActivities(false);
 
         assertEquals(Intent.ACTION_DIAL, click(screen, R.id.create_contact).getAction());
         assertEquals("sms:", click(screen, R.id.messages).getDataString());
