@@ -71,12 +71,13 @@ public class VoiceRecordingTest {
 
     /**
      * The microphone: Robolectric's recorder, which here writes its file on start, pauses, hears
-     * something, fails prepare on demand and, as the platform does, refuses a stop with nothing
-     * recording.
+     * something, fails prepare or stop on demand (stop fails on the platform when it comes right
+     * after start) and, as the platform does, refuses a stop with nothing recording.
      */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         static boolean failPrepare;
+        static boolean failStop;
         static Microphone last;
         boolean paused;
         int reads;
@@ -108,6 +109,9 @@ public class VoiceRecordingTest {
 
         @Implementation
         protected void stop() {
+            if (failStop) {
+                throw new RuntimeException("stop failed");
+            }
             if (getState() != STATE_RECORDING) {
                 throw new IllegalStateException("stop with nothing recording");
             }
@@ -143,6 +147,7 @@ public class VoiceRecordingTest {
     public void tearDown() throws Exception {
         TestUtil.forgetFileProviderRoots();
         Microphone.failPrepare = false;
+        Microphone.failStop = false;
         shadowOf(Looper.getMainLooper()).idle();
         TestUtil.closeDatabase();
     }
@@ -342,7 +347,7 @@ public class VoiceRecordingTest {
     }
 
     @Test
-    public void eachEditorsServiceSurvivesAFailedPrepareAndReleasesItsWakeLock() throws Exception {
+    public void eachEditorsServiceSurvivesAFailedPrepareOrStopAndReleasesItsWakeLock() throws Exception {
         grantMicrophone();
         Class<?>[][] editorAndService = {
                 {CreateNewNoteActivity111.class, Voice_CreateNewRecordingService.class},
@@ -364,9 +369,34 @@ public class VoiceRecordingTest {
             PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
             assertTrue(lock.isHeld());
             MyPref.setScreen_On(app, false);
+            Microphone.failStop = true; // stopped right after start
             editor.binding.llRecordclose.performClick();
             runService();
+            Microphone.failStop = false;
             assertFalse(lock.isHeld());
+            assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.last.getState());
+            assertFalse(Voice_RecordingViewModel.isRecording.getValue());
+        }
+    }
+
+    @Test
+    public void amrAndMp3RecordAtTheirEncodersOnlyRateIntoAmrFiles() throws Exception {
+        grantMicrophone();
+        settings("amr", "Mono", "48kHz", "128kbps", "Normal");
+        for (Class<?> type : new Class<?>[]{CreateNewNoteActivity111.class, CreateEditNotesActivity.class, CreateEditDeleteNotesActivity.class}) {
+            CreateNewNoteActivity111 editor = editor(type.asSubclass(CreateNewNoteActivity111.class), new Intent());
+            for (String format : new String[]{"amr", "mp3"}) {
+                MyPref.setRecording_Format(app, format);
+                editor.binding.ivVoicerecord.performClick();
+                runService();
+                Microphone mic = Microphone.last;
+                boolean amr = format.equals("amr");
+                assertEquals(amr ? MediaRecorder.AudioEncoder.AMR_NB : MediaRecorder.AudioEncoder.AMR_WB, mic.getAudioEncoder());
+                assertEquals(amr ? 8000 : 16000, mic.getAudioSamplingRate());
+                assertTrue(mic.getOutputPath(), mic.getOutputPath().endsWith(".amr"));
+                editor.binding.llRecordclose.performClick();
+                runService();
+            }
         }
     }
 }

@@ -552,7 +552,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
 
     // Helper method to check if a path is an audio file
     private boolean isAudioPath(String path) {
-        return path.contains("media/external/audio/") || path.matches(".*\\.(mp3|m4a|aac|wav|ogg|flac)$");
+        return path.contains("media/external/audio/") || path.matches(".*\\.(mp3|m4a|aac|amr|wav|ogg|flac)$");
     }
 
     // View holder end ///////////////////////////////////////////////////////

@@ -515,7 +515,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
 
     private boolean isAudioPath(String path) {
         return path.contains("media/external/audio/") ||
-                path.matches(".*\\.(mp3|m4a|aac|wav|ogg|flac)$");
+                path.matches(".*\\.(mp3|m4a|aac|amr|wav|ogg|flac)$");
     }
 
 

@@ -154,7 +154,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
      */
     private boolean isAudioPath(String path) {
         return path.contains("media/external/audio/") ||
-                path.matches(".*\\.(mp3|m4a|aac|wav|ogg|flac)$");
+                path.matches(".*\\.(mp3|m4a|aac|amr|wav|ogg|flac)$");
     }
 
     public void showPopupMenu(View anchorView, Note note) {

@@ -118,7 +118,7 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         } else if ("amr".equals(recordingFormat)) {
             audioEncoder = MediaRecorder.AudioEncoder.AMR_NB;
         } else if ("mp3".equals(recordingFormat)) {
-            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;
+            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;  // No MP3 encoder: AMR_WB, in an .amr file
         } else {
             audioEncoder = MediaRecorder.AudioEncoder.AAC;
         }
@@ -156,6 +156,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         } else {
             sampleRate = 44100;
         }
+        // AMR encoders take one rate only: 8 kHz for AMR_NB, 16 kHz for AMR_WB.
+        if (audioEncoder == MediaRecorder.AudioEncoder.AMR_NB) {
+            sampleRate = 8000;
+        } else if (audioEncoder == MediaRecorder.AudioEncoder.AMR_WB) {
+            sampleRate = 16000;
+        }
 
         // Unknown values fall back to 128 kbps.
         if ("320kbps".equals(encoderBitrate)) {
@@ -192,8 +198,9 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
             audioSource = MediaRecorder.AudioSource.MIC;
         }
 
-        // The extension is the raw format preference, e.g. recording_<millis>.m4a.
-        outputFile = folderPath.getAbsolutePath() + "/recording_" + System.currentTimeMillis() + "." + recordingFormat;
+        // The extension is the raw format preference, e.g. recording_<millis>.m4a, except that
+        // "mp3" is named after its AMR content.
+        outputFile = folderPath.getAbsolutePath() + "/recording_" + System.currentTimeMillis() + "." + ("mp3".equals(recordingFormat) ? "amr" : recordingFormat);
 
         // MediaRecorder needs this order: source, output format, encoder and its parameters,
         // output file, then prepare and start.
@@ -206,12 +213,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         mediaRecorder.setAudioChannels(channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2);
         mediaRecorder.setOutputFile(outputFile);
 
-        // If prepare fails nothing records: the recorder is dropped and the state stays unset, so a
-        // later Stop has nothing to stop.
+        // If prepare or start fails nothing records: the recorder is dropped and the state stays
+        // unset, so a later Stop has nothing to stop.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;
@@ -342,8 +349,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
     public final void stopRecording() {
         if (mediaRecorder != null) {
             // stop() throws a RuntimeException if no valid audio was captured, e.g. when called
-            // right after start.
-            mediaRecorder.stop();
+            // right after start; the recorder is released all the same.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.reset();
             mediaRecorder.release();
         }

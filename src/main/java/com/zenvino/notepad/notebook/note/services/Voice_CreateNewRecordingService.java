@@ -130,7 +130,7 @@ public class Voice_CreateNewRecordingService extends Service {
         } else if ("amr".equals(recording_format)) {
             audioEncoder = MediaRecorder.AudioEncoder.AMR_NB;  // AMR audio encoder
         } else if ("mp3".equals(recording_format)) {
-            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;  // MP3 file format but AMR_WB encoder
+            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;  // No MP3 encoder: AMR_WB, in an .amr file
         } else {
             audioEncoder = MediaRecorder.AudioEncoder.AAC;  // Default AAC encoder
         }
@@ -165,6 +165,12 @@ public class Voice_CreateNewRecordingService extends Service {
             samplingRate = 8000;
         } else {
             samplingRate = 44100;  // Default to 44kHz
+        }
+        // AMR encoders take one rate only: 8 kHz for AMR_NB, 16 kHz for AMR_WB.
+        if (audioEncoder == MediaRecorder.AudioEncoder.AMR_NB) {
+            samplingRate = 8000;
+        } else if (audioEncoder == MediaRecorder.AudioEncoder.AMR_WB) {
+            samplingRate = 16000;
         }
 
         if ("320kbps".equals(encoder_bitrate)) {
@@ -204,8 +210,9 @@ public class Voice_CreateNewRecordingService extends Service {
         }
 
         // The preference string becomes the extension as is, even when unrecognised and the
-        // content is AAC in MPEG_4. The millisecond stamp gives each start its own file.
-        outputFile = cacheDir.getAbsolutePath() + "/recording_"+System.currentTimeMillis()+"."+recording_format;
+        // content is AAC in MPEG_4; "mp3" alone is named after its AMR content. The millisecond
+        // stamp gives each start its own file.
+        outputFile = cacheDir.getAbsolutePath() + "/recording_"+System.currentTimeMillis()+"."+("mp3".equals(recording_format) ? "amr" : recording_format);
 
         mediaRecorder = new MediaRecorder();
         // MediaRecorder needs this order: source, output format, encoder and its parameters,
@@ -219,12 +226,12 @@ public class Voice_CreateNewRecordingService extends Service {
         mediaRecorder.setAudioChannels(channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2); // Mono or Stereo
         mediaRecorder.setOutputFile(outputFile);
 
-        // If prepare fails nothing records: the recorder is dropped and the state stays unset, so a
-        // later Stop has nothing to stop.
+        // If prepare or start fails nothing records: the recorder is dropped and the state stays
+        // unset, so a later Stop has nothing to stop.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;
@@ -334,8 +341,13 @@ public class Voice_CreateNewRecordingService extends Service {
     public final void stopRecording() {
         if (mediaRecorder != null) {
             // The reference is nulled afterwards, which ends the visualizer loop and turns pause
-            // and resume into no-ops.
-            mediaRecorder.stop();
+            // and resume into no-ops. stop() throws a RuntimeException if no valid audio was
+            // captured, e.g. right after start; the recorder is released all the same.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.reset();
             mediaRecorder.release();
         }
