@@ -43,6 +43,9 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
     /** Set when a call, not the user, paused the recording, so the call's end resumes it. */
     public boolean pausedByCall = false;
 
+    /** The visualizer loop startVisualizerUpdates started last; an older loop ends at its next tick. */
+    public Runnable visualizerLoop = null;
+
     /**
      * Registered while recording when "pause during call" is on: the call state CallStateReceiver
      * saves through CallStateTracker pauses the recording while a call rings or is answered and
@@ -319,12 +322,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
 
     public final void startVisualizerUpdates() {
         // This local Runnable is separate from the timer field of the same name. It reposts itself
-        // every 100 ms on the visualizer view while a recorder exists and is not paused. Each call
-        // starts another loop.
+        // every 100 ms on the visualizer view while a recorder exists, is not paused and no later
+        // call has started a newer loop, which replaces this one.
         final Runnable updateRunnable = new Runnable() {
             @Override
             public void run() {
-                if (mediaRecorder != null && !isPaused) {
+                if (mediaRecorder != null && !isPaused && visualizerLoop == this) {
                     try {
                         int maxAmplitude = mediaRecorder.getMaxAmplitude();
                         // getMaxAmplitude returns the peak since the previous call, so the first
@@ -343,6 +346,7 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
                 }
             }
         };
+        visualizerLoop = updateRunnable;
         CreateEditDeleteNotesActivity.recorder_visualizer.post(updateRunnable);
     }
 

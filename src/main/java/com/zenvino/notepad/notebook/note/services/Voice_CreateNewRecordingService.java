@@ -50,6 +50,9 @@ public class Voice_CreateNewRecordingService extends Service {
     /** Set when a call, not the user, paused the recording, so the call's end resumes it. */
     public boolean pausedByCall = false;
 
+    /** The visualizer loop startVisualizerUpdates started last; an older loop ends at its next tick. */
+    public Runnable visualizerLoop = null;
+
     /**
      * Registered while recording when "pause during call" is on: the call state CallStateReceiver
      * saves through CallStateTracker pauses the recording while a call rings or is answered and
@@ -312,9 +315,9 @@ public class Voice_CreateNewRecordingService extends Service {
         Runnable updateVisualizer = new Runnable() {
             @Override
             public void run() {
-                // The loop ends itself once paused or once the recorder is nulled, so resuming
-                // must start it again.
-                if (mediaRecorder != null && !isPaused) {
+                // The loop ends itself once paused, once the recorder is nulled or once a newer
+                // loop replaces it, so resuming must start it again.
+                if (mediaRecorder != null && !isPaused && visualizerLoop == this) {
                     try {
                         int amplitude = mediaRecorder.getMaxAmplitude();
                         // getMaxAmplitude returns the peak since the previous call and 0 on the
@@ -335,6 +338,7 @@ public class Voice_CreateNewRecordingService extends Service {
                 }
             }
         };
+        visualizerLoop = updateVisualizer;
         CreateNewNoteActivity111.recorder_visualizer.post(updateVisualizer);
     }
 
