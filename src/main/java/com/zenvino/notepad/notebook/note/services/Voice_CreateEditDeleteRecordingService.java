@@ -43,6 +43,9 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
     /** Set when a call, not the user, paused the recording, so the call's end resumes it. */
     public boolean pausedByCall = false;
 
+    /** The visualizer loop startVisualizerUpdates started last; an older loop ends at its next tick. */
+    public Runnable visualizerLoop = null;
+
     /**
      * Registered while recording when "pause during call" is on: the call state CallStateReceiver
      * saves through CallStateTracker pauses the recording while a call rings or is answered and
@@ -118,7 +121,7 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         } else if ("amr".equals(recordingFormat)) {
             audioEncoder = MediaRecorder.AudioEncoder.AMR_NB;
         } else if ("mp3".equals(recordingFormat)) {
-            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;
+            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;  // No MP3 encoder: AMR_WB, in an .amr file
         } else {
             audioEncoder = MediaRecorder.AudioEncoder.AAC;
         }
@@ -156,6 +159,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         } else {
             sampleRate = 44100;
         }
+        // AMR encoders take one rate only: 8 kHz for AMR_NB, 16 kHz for AMR_WB.
+        if (audioEncoder == MediaRecorder.AudioEncoder.AMR_NB) {
+            sampleRate = 8000;
+        } else if (audioEncoder == MediaRecorder.AudioEncoder.AMR_WB) {
+            sampleRate = 16000;
+        }
 
         // Unknown values fall back to 128 kbps.
         if ("320kbps".equals(encoderBitrate)) {
@@ -192,8 +201,9 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
             audioSource = MediaRecorder.AudioSource.MIC;
         }
 
-        // The extension is the raw format preference, e.g. recording_<millis>.m4a.
-        outputFile = folderPath.getAbsolutePath() + "/recording_" + System.currentTimeMillis() + "." + recordingFormat;
+        // The extension is the raw format preference, e.g. recording_<millis>.m4a, except that
+        // "mp3" is named after its AMR content.
+        outputFile = folderPath.getAbsolutePath() + "/recording_" + System.currentTimeMillis() + "." + ("mp3".equals(recordingFormat) ? "amr" : recordingFormat);
 
         // MediaRecorder needs this order: source, output format, encoder and its parameters,
         // output file, then prepare and start.
@@ -206,12 +216,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         mediaRecorder.setAudioChannels(channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2);
         mediaRecorder.setOutputFile(outputFile);
 
-        // If prepare fails nothing records: the recorder is dropped and the state stays unset, so a
-        // later Stop has nothing to stop.
+        // If prepare or start fails nothing records: the recorder is dropped and the state stays
+        // unset, so a later Stop has nothing to stop.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;
@@ -312,12 +322,12 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
 
     public final void startVisualizerUpdates() {
         // This local Runnable is separate from the timer field of the same name. It reposts itself
-        // every 100 ms on the visualizer view while a recorder exists and is not paused. Each call
-        // starts another loop.
+        // every 100 ms on the visualizer view while a recorder exists, is not paused and no later
+        // call has started a newer loop, which replaces this one.
         final Runnable updateRunnable = new Runnable() {
             @Override
             public void run() {
-                if (mediaRecorder != null && !isPaused) {
+                if (mediaRecorder != null && !isPaused && visualizerLoop == this) {
                     try {
                         int maxAmplitude = mediaRecorder.getMaxAmplitude();
                         // getMaxAmplitude returns the peak since the previous call, so the first
@@ -336,14 +346,19 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
                 }
             }
         };
+        visualizerLoop = updateRunnable;
         CreateEditDeleteNotesActivity.recorder_visualizer.post(updateRunnable);
     }
 
     public final void stopRecording() {
         if (mediaRecorder != null) {
             // stop() throws a RuntimeException if no valid audio was captured, e.g. when called
-            // right after start.
-            mediaRecorder.stop();
+            // right after start; the recorder is released all the same.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.reset();
             mediaRecorder.release();
         }

@@ -50,6 +50,9 @@ public class Voice_CreateEditRecordingService extends Service {
     /** Set when a call, not the user, paused the recording, so the call's end resumes it. */
     public boolean pausedByCall = false;
 
+    /** The visualizer loop startVisualizerUpdates started last; an older loop ends at its next tick. */
+    public Runnable visualizerLoop = null;
+
     /**
      * Registered while recording when "pause during call" is on: the call state CallStateReceiver
      * saves through CallStateTracker pauses the recording while a call rings or is answered and
@@ -129,7 +132,7 @@ public class Voice_CreateEditRecordingService extends Service {
         } else if ("amr".equals(recording_format)) {
             audioEncoder = MediaRecorder.AudioEncoder.AMR_NB;  // AMR audio encoder
         } else if ("mp3".equals(recording_format)) {
-            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;  // MP3 file format but AMR_WB encoder
+            audioEncoder = MediaRecorder.AudioEncoder.AMR_WB;  // No MP3 encoder: AMR_WB, in an .amr file
         } else {
             audioEncoder = MediaRecorder.AudioEncoder.AAC;  // Default AAC encoder
         }
@@ -164,6 +167,12 @@ public class Voice_CreateEditRecordingService extends Service {
             samplingRate = 8000;
         } else {
             samplingRate = 44100;  // Default to 44kHz
+        }
+        // AMR encoders take one rate only: 8 kHz for AMR_NB, 16 kHz for AMR_WB.
+        if (audioEncoder == MediaRecorder.AudioEncoder.AMR_NB) {
+            samplingRate = 8000;
+        } else if (audioEncoder == MediaRecorder.AudioEncoder.AMR_WB) {
+            samplingRate = 16000;
         }
 
         if ("320kbps".equals(encoder_bitrate)) {
@@ -203,8 +212,9 @@ public class Voice_CreateEditRecordingService extends Service {
         }
 
         // The preference string becomes the extension as is, even when unrecognised and the
-        // content is AAC in MPEG_4. The millisecond stamp gives each start its own file.
-        outputFile = cacheDir.getAbsolutePath() + "/recording_"+System.currentTimeMillis()+"."+recording_format;
+        // content is AAC in MPEG_4; "mp3" alone is named after its AMR content. The millisecond
+        // stamp gives each start its own file.
+        outputFile = cacheDir.getAbsolutePath() + "/recording_"+System.currentTimeMillis()+"."+("mp3".equals(recording_format) ? "amr" : recording_format);
 
         mediaRecorder = new MediaRecorder();
         // MediaRecorder needs this order: source, output format, encoder and its parameters,
@@ -218,12 +228,12 @@ public class Voice_CreateEditRecordingService extends Service {
         mediaRecorder.setAudioChannels(channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2); // Mono or Stereo
         mediaRecorder.setOutputFile(outputFile);
 
-        // If prepare fails nothing records: the recorder is dropped and the state stays unset, so a
-        // later Stop has nothing to stop.
+        // If prepare or start fails nothing records: the recorder is dropped and the state stays
+        // unset, so a later Stop has nothing to stop.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;
@@ -302,9 +312,9 @@ public class Voice_CreateEditRecordingService extends Service {
         Runnable updateVisualizer = new Runnable() {
             @Override
             public void run() {
-                // The loop ends itself once paused or once the recorder is nulled, so resuming
-                // must start it again.
-                if (mediaRecorder != null && !isPaused) {
+                // The loop ends itself once paused, once the recorder is nulled or once a newer
+                // loop replaces it, so resuming must start it again.
+                if (mediaRecorder != null && !isPaused && visualizerLoop == this) {
                     try {
                         int amplitude = mediaRecorder.getMaxAmplitude();
                         // getMaxAmplitude returns the peak since the previous call and 0 on the
@@ -325,14 +335,20 @@ public class Voice_CreateEditRecordingService extends Service {
                 }
             }
         };
+        visualizerLoop = updateVisualizer;
         CreateEditNotesActivity.recorder_visualizer.post(updateVisualizer);
     }
 
     public final void stopRecording() {
         if (mediaRecorder != null) {
             // The reference is nulled afterwards, which ends the visualizer loop and turns pause
-            // and resume into no-ops.
-            mediaRecorder.stop();
+            // and resume into no-ops. stop() throws a RuntimeException if no valid audio was
+            // captured, e.g. right after start; the recorder is released all the same.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.reset();
             mediaRecorder.release();
         }
