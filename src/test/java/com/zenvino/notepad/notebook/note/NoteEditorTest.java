@@ -158,6 +158,19 @@ public class NoteEditorTest {
     }
 
     @Test
+    public void aReboundChecklistRowKeepsItsWholeTextAndOneWatcher() {
+        CreateNewNoteActivity111 editor = editor(CreateNewNoteActivity111.class, new Intent());
+        editor.binding.llAddcheckbox.performClick();
+        RecyclerView list = editor.binding.rvCheckboxlist;
+        item(list, 0).setText("Milk, eggs\n");
+        // Rows are bound again as a recycled row is.
+        list.getAdapter().notifyDataSetChanged();
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("Milk, eggs", item(list, 0).getText().toString());
+        assertEquals(1, shadowOf(item(list, 0)).getWatchers().size());
+    }
+
+    @Test
     public void pinIsToggledSavedAndShownInTheList() {
         CreateNewNoteActivity111 editor = editor(CreateNewNoteActivity111.class, new Intent());
         editor.binding.inputNoteTitle.setText("Passport");

@@ -40,6 +40,8 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
         public EditText editText;
         public CheckBox checkBox;
         public ImageView ivCloseItem;
+        // The watcher added at the last bind, removed at the next so a rebound field keeps one.
+        public TextWatcher textWatcher;
 
         public ChecklistViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -61,7 +63,8 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
         Note model = (Note) items.get(position1);
         holder.checkBox.setChecked("true".equals(model.getIschecked()));
 
-        holder.editText.addTextChangedListener(new TextWatcher() {
+        holder.editText.removeTextChangedListener(holder.textWatcher);
+        holder.editText.addTextChangedListener(holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -105,9 +108,9 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
 
         });
 
-        // Text and checked flags are comma-separated lists paired by index, so "a,b" with "true"
-        // marks only "a". Each pass overwrites the field, so what shows comes from the last entry.
-        List<String> notesText = Arrays.asList(model.getNotescheckboxtext().split(","));
+        // Each row holds one item, so its text is shown whole, commas included; a comma-separated
+        // flag list pairs with it by index, so only the first flag counts.
+        List<String> notesText = Arrays.asList(model.getNotescheckboxtext());
         List<String> checkedList = model.getIschecked() != null ? Arrays.asList(model.getIschecked().split(",")) : new ArrayList<>();
 
         for (int i = 0; i < notesText.size(); i++) {
