@@ -141,11 +141,13 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
             }
         }
         // All four alternate layouts are hidden first because a recycled holder may still show the
-        // layout of its previous row. Each branch below then shows at most one.
+        // layout of its previous row. Each branch below then shows at most one. The size label is
+        // shown again, as link rows hide it.
         holder.rv_photovideo.setVisibility(View.GONE);
         holder.ll_mainstop.setVisibility(View.GONE);
         holder.ll_pdfdocetc.setVisibility(View.GONE);
         holder.ll_mainplayy.setVisibility(View.GONE);
+        holder.tv_pdfdocFilesize.setVisibility(View.VISIBLE);
         String firsttt = uri.toString();
         // YouTube is tested before the generic web prefixes because YouTube links also start with
         // http or https and get their own icon.
@@ -231,6 +233,8 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
                 long minutes = (durationMillis / 1000) / 60;
                 holder.tv_duration.setText(String.format("%02d:%02d", minutes, seconds));
                 holder.tv_totaldurationplay.setText(String.format("%02d:%02d", minutes, seconds));
+                holder.tv_duration.setVisibility(View.VISIBLE);
+                holder.tv_totaldurationplay.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.tv_duration.setVisibility(View.GONE);
@@ -296,9 +300,10 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onClick(View view) {
-                // The position here is the one captured when this row was bound.
-                // notifyItemRangeChanged rebinds every later row so that their listeners capture
-                // their shifted positions after the removal.
+                // The row's current position: a second tap on a row already being removed finds
+                // none and removes nothing. notifyItemRangeChanged rebinds every later row.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 photoUris.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, photoUris.size());
@@ -307,9 +312,10 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is the same removal as the close button. The bound position is removed,
-                // then later rows are rebound so their captured positions stay in step with the
-                // list.
+                // This is the same removal as the close button: the row's current position is
+                // removed, then later rows are rebound.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 photoUris.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, photoUris.size());
@@ -321,6 +327,8 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
             public void onClick(View v) {
                 // This is the same removal and rebind of later rows as the other two delete
                 // buttons.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 photoUris.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, photoUris.size());
@@ -360,6 +368,7 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
                             notifyItemChanged(currentPlayingPosition);
                             currentPlayingPosition = position;
                         }
+                        expandedPosition = position;
                         // setupMediaPlayer stops any current player first, so reopening the same
                         // row restarts playback from the beginning.
                         setupMediaPlayer(holder, uri, 0);
@@ -558,16 +567,16 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
     }
 
     /**
-     * Looks up the name without taking a persistable grant. Document URIs are matched in the
-     * MediaStore audio table, and other URIs are queried directly. A name without a dot gives an
-     * empty extension, while no result or an error gives null.
+     * Looks up the name without taking a persistable grant. Audio document URIs ("audio:42") are
+     * matched in the MediaStore audio table, and other URIs are queried directly. A name without a
+     * dot gives an empty extension, while no result or an error gives null.
      */
     public static Pair<String, String> getFileNameAndExtensionwithoutdoc(Context context, Uri uri) {
         String fileName = null;
         String extension = null;
         try {
             Cursor cursor = null;
-            boolean isDocumentUri = DocumentsContract.isDocumentUri(context, uri);
+            boolean isDocumentUri = DocumentsContract.isDocumentUri(context, uri) && DocumentsContract.getDocumentId(uri).startsWith("audio:");
             // A found name without a dot keeps an empty extension
             extension = "";
             if (isDocumentUri) {
@@ -1038,6 +1047,9 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
             });
         } catch (Exception e) {
             Log.e("AudioPlayer", "Error playing audio", e);
+            // A player that failed to set up is released, so later stop and play calls skip it.
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zenvino.notepad.notebook.note.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -161,5 +163,23 @@ public class Photo_Video_Selectset_AdapterTest {
         assertEquals(0.4f, player.getRightVolume(), 0.001f);
         assertEquals(1.5f, player.params.getSpeed(), 0.001f);
         assertEquals("1.5x", ((android.widget.TextView) row(5).findViewById(R.id.tvspeed)).getText().toString());
+    }
+
+    @Test
+    public void aSecondDeleteTapOnARowBeingRemovedRemovesNothingMore() {
+        View pdf = row(4);
+        pdf.findViewById(R.id.iv_pdfdocdelete).performClick();
+        pdf.findViewById(R.id.iv_pdfdocdelete).performClick();
+        assertEquals(5, adapter.getItemCount());
+        assertEquals(Uri.parse("content://media/external/audio/media/9"), adapter.photoUris.get(4));
+    }
+
+    @Test
+    public void anAudioRowThatCannotBeReadLeavesNoPlayerForPlayOrPauseToHit() {
+        Uri audio = Uri.parse("content://media/external/audio/media/9");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity, audio), new IOException("unreadable"));
+        row(5).performClick();
+        row(5).findViewById(R.id.btnPlay).performClick();
+        assertNull(adapter.mediaPlayer);
     }
 }
