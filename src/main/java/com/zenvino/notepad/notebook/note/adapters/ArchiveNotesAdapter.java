@@ -628,8 +628,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
         tv_share.setOnClickListener(v -> {
             popupWindow.dismiss();
             String imagepath = note.getImagePath();
-            // Any exception in either branch is caught and dropped, so a failed share shows
-            // nothing.
+            // Any exception in either branch is caught, and a failed share shows a toast.
             try {
                 if (imagepath == null) {
                     String text = NotesAdapter.shareText(note);
@@ -653,6 +652,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                     mContext.startActivity(Intent.createChooser(share, "Share"));
                 }
             } catch (Exception e) {
+                Toast.makeText(mContext, "Could not share this note", Toast.LENGTH_SHORT).show();
             }
         });
 

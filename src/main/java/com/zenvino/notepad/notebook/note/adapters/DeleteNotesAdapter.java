@@ -584,7 +584,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
             popupWindow.dismiss();
             String imagePathString = note.getImagePath();
             // Any exception, such as an image path that cannot be decoded or a failed MediaStore
-            // insert, ends the share silently with no chooser shown.
+            // insert, ends the share with a toast and no chooser shown.
             try {
                 if (imagePathString == null)
                 {
@@ -607,6 +607,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                     mContext.startActivity(Intent.createChooser(sharingIntent, "Share"));
                 }
             } catch (Exception e) {
+                Toast.makeText(mContext, "Could not share this note", Toast.LENGTH_SHORT).show();
             }
         });
         popupWindow.showAsDropDown(anchorView, -300, -5);

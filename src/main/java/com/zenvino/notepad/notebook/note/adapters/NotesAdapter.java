@@ -240,7 +240,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                     Bitmap bitmap = BitmapFactory.decodeFile(note.getImagePath());
                     // insertImage stores a new copy of the bitmap in the shared image store on
                     // each share, and the returned URI is what gets shared. Any exception in this
-                    // block is caught and nothing is shared.
+                    // block is caught, nothing is shared and a toast says so.
                     Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, "title", null));
 
                     Intent intent = new Intent(android.content.Intent.ACTION_SEND);
@@ -249,7 +249,8 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                     intent.putExtra(Intent.EXTRA_TEXT, sharetxt);
                     mContext.startActivity(Intent.createChooser(intent, "Share"));
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(mContext, "Could not share this note", Toast.LENGTH_SHORT).show();
             }
         });
 

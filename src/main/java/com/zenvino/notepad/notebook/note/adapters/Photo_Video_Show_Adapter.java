@@ -26,12 +26,12 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zenvino.notepad.notebook.note.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Shows a grid of photos or videos, or a list of audio files, from one URI list. The row type
@@ -46,8 +46,9 @@ public class Photo_Video_Show_Adapter extends RecyclerView.Adapter<RecyclerView.
     public final OnSelectionChangedListener onSelectionChanged;
     /**
      * Holds formatted durations per URI so a rebound video row does not read its metadata again.
+     * The reading threads write it while the main thread reads it, so it is a concurrent map.
      */
-    public final Map<Uri, String> durationCache = new HashMap<>();
+    public final Map<Uri, String> durationCache = new ConcurrentHashMap<>();
     /**
      * A set, so a URI that appears twice in photoUris shares a single selection state.
      */
@@ -127,6 +128,10 @@ public class Photo_Video_Show_Adapter extends RecyclerView.Adapter<RecyclerView.
                     audioHolder.tvAudioName.setText(namePart);
                     audioHolder.tvAudioExtension.setText("");
                 }
+            } else {
+                // No name found: the recycled row's earlier name is cleared.
+                audioHolder.tvAudioName.setText("");
+                audioHolder.tvAudioExtension.setText("");
             }
             if (selectedUris.contains(uri)) {
                 audioHolder.rootLayout.setBackgroundResource(R.drawable.bg_item_selected);
