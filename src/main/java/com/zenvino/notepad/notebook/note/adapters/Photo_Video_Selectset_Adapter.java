@@ -1047,9 +1047,12 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
             });
         } catch (Exception e) {
             Log.e("AudioPlayer", "Error playing audio", e);
-            // A player that failed to set up is released, so later stop and play calls skip it.
-            mediaPlayer.release();
-            mediaPlayer = null;
+            // A player whose source could not be set or prepared never started: it is released,
+            // so later stop and play calls skip it.
+            if (!mediaPlayer.isPlaying()) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
