@@ -93,8 +93,8 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
 
                         // Create new Note item and add
                         Note newItem = new Note();
-                        // Empty strings rather than null let the split in onBindViewHolder run on
-                        // the new row.
+                        // Empty strings rather than null let onBindViewHolder trim the new row's
+                        // text and split its flag.
                         newItem.setIsnotescheck("");
                         newItem.setNotescheckboxtext("");
                         newItem.setIschecked("");

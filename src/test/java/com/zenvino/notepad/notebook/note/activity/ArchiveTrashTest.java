@@ -145,6 +145,34 @@ public class ArchiveTrashTest {
         assertLockedRowAsksForPin(ArchiveActivity.class, Const.ARCHIVESTATUS);
     }
 
+    /** Archive and trash cards: the afternoon time, and a searched note's subtitle and text in a card that hid them. */
+    @Test
+    public void searchedCardsShowSubtitleTextAndTheAfternoonTime() {
+        for (String status : new String[]{Const.ARCHIVESTATUS, Const.DELETESTATUS}) {
+            Note shop = new Note();
+            shop.setTitle("Groceries");
+            shop.setSubtitle("Saturday");
+            shop.setNoteText("Milk");
+            shop.setDateTime("05 March 2024 03:45 PM");
+            shop.setStatus(status);
+            TestUtil.insert(shop);
+            Note call = new Note();
+            call.setTitle("Call Anna");
+            call.setDateTime("05 March 2024 04:00 PM");
+            call.setStatus(status);
+            TestUtil.insert(call);
+        }
+        for (Class<? extends Activity> cls : List.of(ArchiveActivity.class, DeleteNotesActivity.class)) {
+            Activity screen = open(cls);
+            row(list(screen), 0);
+            ((TextView) screen.findViewById(R.id.input_search)).setText("saturday");
+            View card = row(list(screen), 0);
+            assertEquals(cls.getSimpleName(), View.VISIBLE, card.findViewById(R.id.item_note_subtitle).getVisibility());
+            assertEquals(View.VISIBLE, card.findViewById(R.id.item_note_discription).getVisibility());
+            assertEquals("Mar 05, 03:45 PM", ((TextView) card.findViewById(R.id.item_note_date_time)).getText().toString());
+        }
+    }
+
     @Test
     public void archiveRowEditKeepsTheNoteArchivedDeleteTrashesItShareSendsIt() {
         move(makeNote("Old list", "", "Eggs"), Const.ARCHIVESTATUS);
