@@ -590,7 +590,7 @@ public class NoteConstant {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        ((MediaView) adView.getMediaView()).setMediaContent(GoogleNativeLanguage.getMediaContent());
+        adView.getMediaView().setMediaContent(GoogleNativeLanguage.getMediaContent());
         // get_aa_is_twist returns an empty string when unset. In that case, and for any value
         // other than "true" in any letter case, the "1" drawables are used.
         if (get_aa_is_twist(context1).equalsIgnoreCase("true")) {
@@ -712,8 +712,8 @@ public class NoteConstant {
         Display display = wm.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = (float) (outMetrics.widthPixels);
-        float density = (float) (outMetrics.density);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
         // Truncates to whole dp. For example, 1080 px at density 2.75 is 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
         // The height is fixed at 330 dp regardless of screen size. The width is the screen width
@@ -1266,7 +1266,7 @@ public class NoteConstant {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        ((MediaView) adView.getMediaView()).setMediaContent(GoogleNativeChangepass.getMediaContent());
+        adView.getMediaView().setMediaContent(GoogleNativeChangepass.getMediaContent());
         if (get_aa_is_twist(context1).equalsIgnoreCase("true")) {
             adView.setBackground(ContextCompat.getDrawable(context1, R.drawable.adbgbox));
             adView.findViewById(R.id.ad_call_to_action).setBackground(ContextCompat.getDrawable(context1, R.drawable.adbox));
