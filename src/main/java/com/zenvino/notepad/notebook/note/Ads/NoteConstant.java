@@ -191,10 +191,10 @@ public class NoteConstant {
         }
     }
 
-    public static void setfirsttrate(Context context, Boolean IS_GUIDES) {
+    public static void setfirsttrate(Context context, Boolean firstRateShown) {
         SharedPreferences sp = context.getSharedPreferences(FIRSTRATE, MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("IS_GUIDE", IS_GUIDES);
+        editor.putBoolean("IS_GUIDE", firstRateShown);
         editor.apply();
     }
 
@@ -244,10 +244,10 @@ public class NoteConstant {
         }
     }
 
-    public static void set_exit(Context mContext, int backclickno) {
+    public static void set_exit(Context mContext, int exitValue) {
         SharedPreferences preferences = mContext.getSharedPreferences(exit, MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("exit", backclickno);
+        editor.putInt("exit", exitValue);
         editor.apply();
     }
 
@@ -281,10 +281,10 @@ public class NoteConstant {
     }
 
 
-    public static void set_ads_status(Context context, String aaIsPrivacyPolicy) {
+    public static void set_ads_status(Context context, String adsStatus) {
         SharedPreferences sp = context.getSharedPreferences(ads_status, MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("ads_status", aaIsPrivacyPolicy);
+        editor.putString("ads_status", adsStatus);
         editor.apply();
     }
 
@@ -386,10 +386,10 @@ public class NoteConstant {
         }
     }
 
-    public static void setFirstHomeClickevent(Context context, boolean topfeatureInter) {
+    public static void setFirstHomeClickevent(Context context, boolean isFirstTimeUser) {
         SharedPreferences sp = context.getSharedPreferences("Is_First_Timeuser", MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("Is_First_Timeuser", topfeatureInter);
+        editor.putBoolean("Is_First_Timeuser", isFirstTimeUser);
         editor.apply();
     }
 
@@ -473,10 +473,10 @@ public class NoteConstant {
     }
 
 
-    public static void setOpen_SettingInter(Context context, boolean plusicon_Inter) {
+    public static void setOpen_SettingInter(Context context, boolean openSettingInter) {
         SharedPreferences sp = context.getSharedPreferences("Open_SettingInter", MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("Open_SettingInter", plusicon_Inter);
+        editor.putBoolean("Open_SettingInter", openSettingInter);
         editor.apply();
     }
 
@@ -488,10 +488,10 @@ public class NoteConstant {
         return sharedPreferences.getBoolean("Open_SettingInter", true);
     }
 
-    public static void setIs_Splash_Inter(Context mContext, String Is_Aftercallad) {
+    public static void setIs_Splash_Inter(Context mContext, String isSplashInter) {
         SharedPreferences preferences = mContext.getSharedPreferences(Is_Splash_Inter, MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("Is_Splash_Inter", Is_Aftercallad);
+        editor.putString("Is_Splash_Inter", isSplashInter);
         editor.apply();
     }
 
