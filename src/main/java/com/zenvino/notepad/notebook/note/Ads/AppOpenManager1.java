@@ -31,18 +31,18 @@ public class AppOpenManager1 implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public AppOpenAd appOpenAd = null;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
-    public final SplashScreenActivity myApplication;
+    public final SplashScreenActivity splashActivity;
     public Activity currentActivity;
 
     /**
      * Registering lifecycle callbacks on an Activity needs API 29, hence the Q requirement.
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    public AppOpenManager1(SplashScreenActivity myApplication) {
-        this.myApplication = myApplication;
-        this.myApplication.registerActivityLifecycleCallbacks(this);
+    public AppOpenManager1(SplashScreenActivity splashActivity) {
+        this.splashActivity = splashActivity;
+        this.splashActivity.registerActivityLifecycleCallbacks(this);
         // The splash has already resumed when it builds this manager, so no callback sets it.
-        currentActivity = myApplication;
+        currentActivity = splashActivity;
     }
 
     /**
@@ -115,7 +115,7 @@ public class AppOpenManager1 implements Application.ActivityLifecycleCallbacks {
         // listener is never called.
         if (from.equalsIgnoreCase("Splash")) {
             Log.d("AppOpenFetch", "fetchAd: ");
-            AppOpenAd.load(myApplication, detail_id, getAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+            AppOpenAd.load(splashActivity, detail_id, getAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } else {
             Log.d("AppOpenFetch", "fetchAd111111: ");
         }
