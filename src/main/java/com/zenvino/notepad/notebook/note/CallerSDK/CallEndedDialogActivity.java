@@ -129,9 +129,9 @@ public class CallEndedDialogActivity extends AppCompatActivity {
 
         // The adapter must be set before setupWithViewPager so the tabs are built from its pages.
         // setupTabIcons then relies on exactly those three tabs.
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         addTabs(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         setupTabIcons();
 
@@ -230,7 +230,7 @@ public class CallEndedDialogActivity extends AppCompatActivity {
      */
     public final void addTabs(ViewPager viewPager) {
 
-        CallEndedDialogActivity.ViewPagerAdapter adapter = new CallEndedDialogActivity.ViewPagerAdapter(getSupportFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         OneFragment oneFragment = new OneFragment();
         adapter.addFrag(oneFragment, "");
@@ -249,8 +249,8 @@ public class CallEndedDialogActivity extends AppCompatActivity {
      * indexes the same page in each.
      */
     public class ViewPagerAdapter extends FragmentPagerAdapter {
-        public final List mFragmentList = new ArrayList();
-        public final List mFragmentTitleList = new ArrayList();
+        public final List<Fragment> mFragmentList = new ArrayList<>();
+        public final List<String> mFragmentTitleList = new ArrayList<>();
 
         public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -258,7 +258,7 @@ public class CallEndedDialogActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) mFragmentList.get(position);
+            return mFragmentList.get(position);
         }
 
         @Override
@@ -273,7 +273,7 @@ public class CallEndedDialogActivity extends AppCompatActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) this.mFragmentTitleList.get(position);
+            return this.mFragmentTitleList.get(position);
         }
     }
 }
