@@ -117,8 +117,6 @@ public class Util {
             NativeAdView adView;
             adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
 
-            @NonNull NativeAdView adView133 = adView.findViewById(R.id.ad_view);
-
             populateUnifiedNativeAdView(GoogleNative_Cut, adView, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(adView);
