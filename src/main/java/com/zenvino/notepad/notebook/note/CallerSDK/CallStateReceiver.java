@@ -69,13 +69,13 @@ public class CallStateReceiver extends BroadcastReceiver {
 
             Log.d("Casey33", "onReceive: ---iffff caller scrren ------");
             MyApplication.outercount = 1;
-            Intent intent3 = new Intent(context, CallEndedDialogActivity.class);
+            Intent afterCallIntent = new Intent(context, CallEndedDialogActivity.class);
             // NEW_TASK is needed to start an activity from a receiver context. CLEAR_TASK makes
             // the after-call screen the only activity in its task.
-            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent3.putExtra("CALL_STATUS", Call_Status);
-            intent3.putExtra("CALL_DURATION", duration1);
-            context.startActivity(intent3);
+            afterCallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            afterCallIntent.putExtra("CALL_STATUS", Call_Status);
+            afterCallIntent.putExtra("CALL_DURATION", duration1);
+            context.startActivity(afterCallIntent);
         }
     }
 }

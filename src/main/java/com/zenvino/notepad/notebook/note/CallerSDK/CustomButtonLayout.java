@@ -61,9 +61,9 @@ public class CustomButtonLayout extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 NoteConstant.AllEvents(context, "AllNotes_Calldorado", "AllNotes_Calldorado", "AllNotes_Calldorado");
-                Intent callerscreen = new Intent(context, MainActivity.class);
-                callerscreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(callerscreen);
+                Intent allNotesIntent = new Intent(context, MainActivity.class);
+                allNotesIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(allNotesIntent);
             }
         });
     }
