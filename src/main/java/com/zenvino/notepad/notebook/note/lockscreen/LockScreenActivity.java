@@ -233,7 +233,7 @@ public class LockScreenActivity extends AppCompatActivity {
 
         });
         // 1 = authenticate with an existing PIN, 0 = create a new PIN
-        builder.setMode(isPinCodeExists ? 1 : 0);
+        builder.setMode(isPinCodeExists ? PFFLockScreenConfiguration.MODE_AUTH : PFFLockScreenConfiguration.MODE_CREATE);
 
         if (isPinCodeExists) {
             fragment.setEncodedPinCode(myPref.getCode());
