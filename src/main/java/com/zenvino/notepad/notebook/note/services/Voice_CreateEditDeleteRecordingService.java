@@ -133,7 +133,7 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         } else if ("amr".equals(recordingFormat)) {
             outputFormat = MediaRecorder.OutputFormat.AMR_NB;
         } else if ("mp3".equals(recordingFormat)) {
-            outputFormat = 4;
+            outputFormat = MediaRecorder.OutputFormat.AMR_WB;
         } else {
             outputFormat = MediaRecorder.OutputFormat.MPEG_4;
         }
