@@ -234,8 +234,8 @@ public class Voice_CreateEditDeleteRecordingService extends Service {
         // The partial wake lock keeps the CPU running with the screen off. stopRecording releases
         // it whenever it is held.
         if (MyPref.getScreen_On(this)) {
-            PowerManager wm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            wakeLock = wm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Voice_RecordingService::RecordingWakelock");
+            PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Voice_RecordingService::RecordingWakelock");
             wakeLock.acquire();
         }
 
