@@ -394,7 +394,7 @@ public class Voice_CreateNewRecordingService extends Service {
             int minutes = (int) (elapsedTime / (1000 * 60) % 60);
             int seconds = (int) (elapsedTime / 1000 % 60);
             // Hundredths, not milliseconds: 1,234 ms gives 234 / 10 = 23.
-            int milliseconds = (int) (elapsedTime % 1000 / 10);
+            int centiseconds = (int) (elapsedTime % 1000 / 10);
 
             String timeText;
             // Under one hour the fields are minutes, seconds and hundredths; from one hour on, the
@@ -404,7 +404,7 @@ public class Voice_CreateNewRecordingService extends Service {
                 timeText = String.format("%02d:%02d:%02d", hours, minutes, seconds);
             } else {
                 // Format with minutes, seconds, hundredths of a second
-                timeText = String.format("%02d:%02d:%02d", minutes, seconds, milliseconds);
+                timeText = String.format("%02d:%02d:%02d", minutes, seconds, centiseconds);
             }
 
             // Update the TextView directly with the formatted time
