@@ -40,15 +40,15 @@ class ThemeDialogClickListener implements View.OnClickListener {
 
         // At most one of these nine icons is visible at a time. Every branch below and every
         // selectColorN sets all nine, showing one and hiding the other eight.
-        ImageView check_color1 = (ImageView) dialog.findViewById(R.id.check_color1);
-        ImageView check_color2 = (ImageView) dialog.findViewById(R.id.check_color2);
-        ImageView check_color3 = (ImageView) dialog.findViewById(R.id.check_color3);
-        ImageView check_color4 = (ImageView) dialog.findViewById(R.id.check_color4);
-        ImageView check_color5 = (ImageView) dialog.findViewById(R.id.check_color5);
-        ImageView check_color6 = (ImageView) dialog.findViewById(R.id.check_color6);
-        ImageView check_color7 = (ImageView) dialog.findViewById(R.id.check_color7);
-        ImageView check_color8 = (ImageView) dialog.findViewById(R.id.check_color8);
-        ImageView check_color9 = (ImageView) dialog.findViewById(R.id.check_color9);
+        ImageView check_color1 = dialog.findViewById(R.id.check_color1);
+        ImageView check_color2 = dialog.findViewById(R.id.check_color2);
+        ImageView check_color3 = dialog.findViewById(R.id.check_color3);
+        ImageView check_color4 = dialog.findViewById(R.id.check_color4);
+        ImageView check_color5 = dialog.findViewById(R.id.check_color5);
+        ImageView check_color6 = dialog.findViewById(R.id.check_color6);
+        ImageView check_color7 = dialog.findViewById(R.id.check_color7);
+        ImageView check_color8 = dialog.findViewById(R.id.check_color8);
+        ImageView check_color9 = dialog.findViewById(R.id.check_color9);
 
         // Swatch 1 uses a separate listener class and the others use lambdas. All nine pass the
         // same arguments, in the same order, to their own selectColorN.
