@@ -54,29 +54,29 @@ class ThemeDialogClickListener implements View.OnClickListener {
         // same arguments, in the same order, to their own selectColorN.
         dialog.findViewById(R.id.view_color1).setOnClickListener(new ThemeColorClickListener(this, check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog));
 
-        dialog.findViewById(R.id.view_color2).setOnClickListener(view1 ->
-                selectColor2(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view1));
+        dialog.findViewById(R.id.view_color2).setOnClickListener(v ->
+                selectColor2(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color3).setOnClickListener(view12 ->
-                selectColor3(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view12));
+        dialog.findViewById(R.id.view_color3).setOnClickListener(v ->
+                selectColor3(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color4).setOnClickListener(view13 ->
-                selectColor4(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view13));
+        dialog.findViewById(R.id.view_color4).setOnClickListener(v ->
+                selectColor4(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color5).setOnClickListener(view14 ->
-                selectColor5(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view14));
+        dialog.findViewById(R.id.view_color5).setOnClickListener(v ->
+                selectColor5(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color6).setOnClickListener(view15 ->
-                selectColor6(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view15));
+        dialog.findViewById(R.id.view_color6).setOnClickListener(v ->
+                selectColor6(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color7).setOnClickListener(view16 ->
-                selectColor7(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view16));
+        dialog.findViewById(R.id.view_color7).setOnClickListener(v ->
+                selectColor7(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color8).setOnClickListener(view17 ->
-                selectColor8(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view17));
+        dialog.findViewById(R.id.view_color8).setOnClickListener(v ->
+                selectColor8(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
-        dialog.findViewById(R.id.view_color9).setOnClickListener(view18 ->
-                selectColor9(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, view18));
+        dialog.findViewById(R.id.view_color9).setOnClickListener(v ->
+                selectColor9(check_color1, check_color2, check_color3, check_color4, check_color5, check_color6, check_color7, check_color8, check_color9, dialog, v));
 
         // This marks the color of an existing note. With no note, a null color, a blank color, or
         // a color outside the nine below, no visibility is changed, so the layout's defaults
