@@ -34,7 +34,7 @@ class ThemeDialogListener implements View.OnClickListener{
         bottomSheetDialog.show();
         // Colour 0 is ARGB 0x00000000, fully transparent, so only the themedialog layout's own
         // background shows behind the sheet.
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // These lookups need setContentView above to have run. Each id must exist in themedialog,
         // because the handlers and preselection call setVisibility on the result without a null
