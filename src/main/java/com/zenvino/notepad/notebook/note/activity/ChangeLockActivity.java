@@ -157,7 +157,7 @@ public class ChangeLockActivity extends AppCompatActivity {
             }
         });
 
-        builder.setMode(isPinCodeEncryptionKeyExist ? 1 : 0);
+        builder.setMode(isPinCodeEncryptionKeyExist ? PFFLockScreenConfiguration.MODE_AUTH : PFFLockScreenConfiguration.MODE_CREATE);
 
         // Only check mode gets the stored code and the login listener, because without a key there
         // is nothing to compare against.
