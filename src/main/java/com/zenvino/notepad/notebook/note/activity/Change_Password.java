@@ -69,7 +69,7 @@ public class Change_Password extends AppCompatActivity {
         try {
             ActivityInfo atvi = appInfo.activityInfo;
             ComponentName name= new ComponentName(atvi.applicationInfo.packageName,atvi.name );
-            intent=new Intent("android.intent.action.SEND");
+            intent=new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.setClassName(atvi.packageName, atvi.name);
             File imagefile = new File("");
