@@ -590,7 +590,7 @@ public class CreateNewNoteActivity111 extends AppCompatActivity {
         NoteConstant.TrasckAppMetricaScreen("CreateNewNoteActivity111");
     }
 
-    // ---- Attachments (issue 5): photos, videos, audio, documents, camera photos, web and YouTube links ----
+    // ---- Attachments: photos, videos, audio, documents, camera photos, web and YouTube links ----
 
     public static final String FILE_PROVIDER = "com.zenvino.notepad.notebook.note.provider";
     /** The note's attachments, saved as their list text "[a, b]"; a row's delete icon removes from it. */
