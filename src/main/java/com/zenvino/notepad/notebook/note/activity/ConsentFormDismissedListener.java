@@ -15,8 +15,8 @@ import com.google.android.ump.FormError;
 class ConsentFormDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentUpdateSuccessListener listener;
 
-    public ConsentFormDismissedListener(ConsentUpdateSuccessListener o) {
-        listener=o;
+    public ConsentFormDismissedListener(ConsentUpdateSuccessListener successListener) {
+        listener=successListener;
     }
 
     @Override
