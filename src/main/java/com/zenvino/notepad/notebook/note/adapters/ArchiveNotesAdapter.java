@@ -596,7 +596,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
             // The status update runs on the background thread. The toast and the reopening of
             // ArchiveActivity (this screen finishes first) run on the main thread in onPostExecute,
             // after the write has finished.
-            class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
+            class ArchiveNoteTask extends AsyncTask<Void, Void, Void> {
 
 
                 @Override
@@ -620,7 +620,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 }
             }
 
-            new DeleteNoteTask().execute();
+            new ArchiveNoteTask().execute();
 
         });
 

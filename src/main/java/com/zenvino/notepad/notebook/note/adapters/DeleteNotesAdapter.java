@@ -558,7 +558,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
             // doInBackground runs the update on a worker thread. onPostExecute runs on the main
             // thread, which the Toast and startActivity need. The list is refreshed by finishing
             // this screen and opening DeleteNotesActivity again, not by changing this adapter.
-            class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
+            class ArchiveNoteTask extends AsyncTask<Void, Void, Void> {
 
                 @Override
                 public Void doInBackground(Void... voids) {
@@ -576,7 +576,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
                 }
             }
 
-            new DeleteNoteTask().execute();
+            new ArchiveNoteTask().execute();
         });
 
 

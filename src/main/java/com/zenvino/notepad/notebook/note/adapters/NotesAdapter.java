@@ -196,7 +196,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
             popupWindow.dismiss();
             UIUtil.hideKeyboard(mContext);
             // Handle archive option
-            class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
+            class ArchiveNoteTask extends AsyncTask<Void, Void, Void> {
 
                 @Override
                 protected Void doInBackground(Void... voids) {
@@ -215,7 +215,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
                 }
             }
 
-            new DeleteNoteTask().execute();
+            new ArchiveNoteTask().execute();
         });
 
         tvShare.setOnClickListener(v -> {
