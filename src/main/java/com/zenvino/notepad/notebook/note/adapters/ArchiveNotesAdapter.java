@@ -665,7 +665,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
         dialog.setContentView(R.layout.dialog_delete);
         // A transparent window background lets the dialog layout's own shape show. Width fills the
         // screen and height wraps the content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView cancelButton = dialog.findViewById(R.id.btnCancel);
