@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.ChecklistViewHolder> {
     public Activity context;
-    public List items;
+    public List<Note> items;
 
     public Checklist_Adapter(Activity context, List<Note> items) {
         this.context = context;
@@ -60,7 +60,7 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
 
     @Override
     public void onBindViewHolder(@NonNull ChecklistViewHolder holder, int position1) {
-        Note model = (Note) items.get(position1);
+        Note model = items.get(position1);
         holder.checkBox.setChecked("true".equals(model.getIschecked()));
 
         holder.editText.removeTextChangedListener(holder.textWatcher);
@@ -87,7 +87,7 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
                         s.replace(0, s.length(), updatedText);
 
                         // Save data to model before adding new item
-                        Note currentModel = (Note) items.get(position);
+                        Note currentModel = items.get(position);
                         currentModel.setNotescheckboxtext(updatedText);
                         currentModel.setIschecked(String.valueOf(holder.checkBox.isChecked()));
 
@@ -132,7 +132,7 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
             // The text is stored when focus leaves the field (or on Enter); the tick is stored at
             // once by the checkbox listener below.
             if (!hasFocus && position != RecyclerView.NO_POSITION) {
-                Note updatedModel = (Note) items.get(position);
+                Note updatedModel = items.get(position);
                 updatedModel.setNotescheckboxtext(holder.editText.getText().toString());
                 updatedModel.setIschecked(String.valueOf(holder.checkBox.isChecked()));
             }
@@ -141,7 +141,7 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                ((Note) items.get(position)).setIschecked(String.valueOf(isChecked));
+                items.get(position).setIschecked(String.valueOf(isChecked));
             }
             String text = holder.editText.getText().toString();
             SpannableStringBuilder spannable = new SpannableStringBuilder(text);

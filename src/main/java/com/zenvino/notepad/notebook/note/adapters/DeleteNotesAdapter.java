@@ -59,9 +59,9 @@ import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
  */
 public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.NoteViewHolder> {
 
-    public List notes;
+    public List<Note> notes;
     public final NotesListener notesListener;
-    public final List notesSource;
+    public final List<Note> notesSource;
     public Activity mContext;
     public int counter=0;
     public MyPref myPref;
@@ -106,7 +106,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull NoteViewHolder holder, int position) {
-        holder.setNote((Note) notes.get(position));
+        holder.setNote(notes.get(position));
         // Cycles 1, 2, 1, 2 across binds: the first bind takes 0 to 1, the second 1 to 2, and the
         // third resets 2 to 1. Within this class the value is only logged.
         if(counter<2) {
@@ -119,7 +119,7 @@ public class DeleteNotesAdapter extends RecyclerView.Adapter<DeleteNotesAdapter.
 
         // The note is read from the current notes list when the click happens, using the position
         // captured when the row was bound.
-        holder.layoutNote.setOnClickListener(v -> notesListener.onNoteClicked(holder.layoutNote, (Note) notes.get(position),((Note) notes.get(position)).getImagePath(), position));
+        holder.layoutNote.setOnClickListener(v -> notesListener.onNoteClicked(holder.layoutNote, notes.get(position),notes.get(position).getImagePath(), position));
     }
 
     public class NoteViewHolder extends RecyclerView.ViewHolder {
