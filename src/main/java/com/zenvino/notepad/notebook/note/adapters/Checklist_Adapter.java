@@ -167,12 +167,12 @@ public class Checklist_Adapter extends RecyclerView.Adapter<Checklist_Adapter.Ch
         return items.size();
     }
 
-    public final void removeItem(int position1) {
+    public final void removeItem(int position) {
         // Ignores positions that are NO_POSITION or past the end of the list.
-        if (position1 == RecyclerView.NO_POSITION) return;
-        if (position1 < items.size()) {
-            items.remove(position1);
-            notifyItemRemoved(position1);
+        if (position == RecyclerView.NO_POSITION) return;
+        if (position < items.size()) {
+            items.remove(position);
+            notifyItemRemoved(position);
         }
     }
 }

@@ -164,13 +164,13 @@ public class Photo_Video_Show_Adapter extends RecyclerView.Adapter<RecyclerView.
                     // The placeholder stays until the background read finishes. It also stays if
                     // the read fails.
                     photoHolder.tvDuration.setText("...");
-                    Runnable duration = () -> {
+                    Runnable readDuration = () -> {
                         try {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             retriever.setDataSource(context, uri);
-                            String duration1 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                             // A file with no duration metadata shows as 00:00.
-                            long durationInMillis = (duration1 != null) ? Long.parseLong(duration1) : 0;
+                            long durationInMillis = (duration != null) ? Long.parseLong(duration) : 0;
                             // Minutes are not capped at 60. For example, 125000 ms gives "02:05"
                             // and 3725000 ms gives "62:05".
                             String durationText = String.format(Locale.getDefault(), "%02d:%02d",
@@ -194,7 +194,7 @@ public class Photo_Video_Show_Adapter extends RecyclerView.Adapter<RecyclerView.
                             e.printStackTrace();
                         }
                     };
-                    new Thread(duration).start();
+                    new Thread(readDuration).start();
                 }
             } else {
                 photoHolder.ll_itemduration.setVisibility(View.GONE);
