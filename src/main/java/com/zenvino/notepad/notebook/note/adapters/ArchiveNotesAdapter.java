@@ -596,7 +596,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
             // The status update runs on the background thread. The toast and the reopening of
             // ArchiveActivity (this screen finishes first) run on the main thread in onPostExecute,
             // after the write has finished.
-            class DeleteNoteTask extends AsyncTask<Void, Void, Void> {
+            class ArchiveNoteTask extends AsyncTask<Void, Void, Void> {
 
 
                 @Override
@@ -620,7 +620,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
                 }
             }
 
-            new DeleteNoteTask().execute();
+            new ArchiveNoteTask().execute();
 
         });
 
@@ -665,7 +665,7 @@ public class ArchiveNotesAdapter extends RecyclerView.Adapter<ArchiveNotesAdapte
         dialog.setContentView(R.layout.dialog_delete);
         // A transparent window background lets the dialog layout's own shape show. Width fills the
         // screen and height wraps the content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView cancelButton = dialog.findViewById(R.id.btnCancel);
