@@ -17,7 +17,7 @@ import com.zenvino.notepad.notebook.note.model.AI_Category;
 import java.util.List;
 
 public class AI_Category_Adapter extends RecyclerView.Adapter<AI_Category_Adapter.AI_CategoryViewHolder> {
-    public List itemList;
+    public List<AI_Category> itemList;
     /**
      * Full-width cards when this or AI_Activity.iscontent (a single-category grid) is set;
      * otherwise fixed-size cards for the horizontal rows.
@@ -47,9 +47,7 @@ public class AI_Category_Adapter extends RecyclerView.Adapter<AI_Category_Adapte
 
     @Override
     public void onBindViewHolder(@NonNull AI_CategoryViewHolder holder, int position) {
-        // Every element of itemList must be an AI_Category, or this cast throws
-        // ClassCastException.
-        AI_Category aiCategory = (AI_Category) itemList.get(position);
+        AI_Category aiCategory = itemList.get(position);
 
         // Set item data
         holder.image.setImageResource(aiCategory.getImagecategory());

@@ -65,7 +65,7 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
      * every use checks for null first.
      */
     public MediaPlayer mediaPlayer = null;
-    public List photoUris;
+    public List<Uri> photoUris;
     public Context context;
     public Runnable runnable;
     public Handler handler;
@@ -90,9 +90,7 @@ public class Photo_Video_Selectset_Adapter extends RecyclerView.Adapter<Photo_Vi
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
     public void onBindViewHolder(@NonNull PhotoselectsetViewHolder holder, int position) {
-        // The list is untyped, so every element must be a Uri or this cast throws
-        // ClassCastException.
-        Uri uri = (Uri) photoUris.get(position);
+        Uri uri = photoUris.get(position);
         Log.d("LLLLLL", "onBindViewHolder: loaddd uri=====" + uri);
         // The extension comes from the MIME type first and from the name second. Null means
         // neither gave one.
