@@ -565,7 +565,6 @@ public class NoteConstant {
             // one parent.
             flShimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
-            NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdViewlang(GoogleNativeLanguage, view, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(view);
@@ -773,7 +772,6 @@ public class NoteConstant {
         } else {
             fl_shimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
-            NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdView_small(GoogleNativeHome, view, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(view);
@@ -884,7 +882,6 @@ public class NoteConstant {
         } else {
             fl_shimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
-            NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdView_createnoteSmall(GoogleNativeCreateNote, view, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(view);
@@ -1038,7 +1035,6 @@ public class NoteConstant {
             Log.e("PARV", "Medium NativeAdsID1 else: ");
             fl_shimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
-            NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdView_MediumArchive(GoogleNativeMediumarchive, view, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(view);
@@ -1145,7 +1141,6 @@ public class NoteConstant {
             Log.e("PARV", "Medium NativeAdsID1 else: ");
             fl_shimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_medium, null);
-            NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdView_MediumDelete(GoogleNativeMediumdelete, view, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(view);
@@ -1245,7 +1240,6 @@ public class NoteConstant {
         } else {
             flShimemr.setVisibility(View.GONE);
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
-            NativeAdView adView2 = view.findViewById(R.id.ad_view);
             populateUnifiedNativeAdViewChangepass(GoogleNativeChangepass, view, activity);
             relative_BigNative.removeAllViews();
             relative_BigNative.addView(view);
