@@ -36,7 +36,7 @@ final class ThemeColorClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The arguments go in the order of selectColor1's parameters: checks 1 to 9, then the
         // dialog, then the clicked view.
